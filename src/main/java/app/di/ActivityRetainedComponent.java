@@ -1,0 +1,17 @@
+package app.di;
+
+public final class ActivityRetainedComponent implements fb.a_2, fb.e_2, ib.a_2 {
+  public final ActivityRetainedComponent self = this;
+
+  public final SingletonComponentImpl singletonComponent;
+
+  public final jb.c_2 factoryProvider;
+
+  public ActivityRetainedComponent(SingletonComponentImpl singletonComponent) {
+    this.singletonComponent = singletonComponent;
+
+    // Each retained component creates one ComponentFactory and wraps it with jb.a_2.a before
+    // storing it.
+    this.factoryProvider = jb.a_2.a(new ComponentFactory());
+  }
+}

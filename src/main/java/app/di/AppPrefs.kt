@@ -1,0 +1,22 @@
+package app.di
+
+import android.content.Context
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
+
+/** App-wide preferences DataStore. */
+private val Context.quaneniaPrefs by preferencesDataStore(name = "quaneniaPrefs", scope = CoroutineScope(Dispatchers.IO + SupervisorJob()))
+
+/**
+ * The key name is what is stored on disk, so renaming it loses any value already saved. The value
+ * is in milliseconds.
+ */
+private val FirstLaunchAt = longPreferencesKey("first_launch_at_ms")
+
+/** The stored first-launch timestamp, or null if none has been stored. */
+suspend fun readFirstLaunchAt(context: Context): Long? =
+    context.quaneniaPrefs.data.first()[FirstLaunchAt]

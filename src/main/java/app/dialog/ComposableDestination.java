@@ -1,0 +1,18 @@
+package app.dialog;
+
+/**
+ * The transitions stay mutable so a builder can set them after construction. content is fixed once
+ * built.
+ */
+public final class ComposableDestination extends b6.x_2 {
+    public cd.c_2 enterTransition;
+    public cd.c_2 exitTransition;
+    public cd.c_2 popEnterTransition;
+    public cd.c_2 popExitTransition;
+    public final cd.g_2 content;
+
+    public ComposableDestination(ComposableNavigator navigator, z1.b_2 content) {
+        super(navigator);
+        this.content = content;
+    }
+}

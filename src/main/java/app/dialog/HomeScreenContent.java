@@ -1,0 +1,81 @@
+package app.dialog;
+
+import com.quanenia.app.ui.screen.home.HomeViewModel;
+
+/**
+ * The fields are shared between two constructors. What first through fourth and callback hold
+ * depends on variant.
+ */
+public final class HomeScreenContent implements cd.e_2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final cd.c_2 callback;
+    public final int changed;
+    public final int defaults;
+
+    public HomeScreenContent(b6.c0_2 navController, String startDestination, d2.q_2 modifier, String route,
+            cd.c_2 builder, int changed, int defaults) {
+        this.variant = 0;
+        this.first = navController;
+        this.second = startDestination;
+        this.third = modifier;
+        this.fourth = route;
+        // In variant 0 the builder lambda is kept in callback and passed to NavHost as its content
+        // argument.
+        this.callback = builder;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    public HomeScreenContent(cd.a_2 firstAction, cd.a_2 secondAction, cd.c_2 callback, cd.a_2 thirdAction,
+            HomeViewModel viewModel, int changed, int defaults) {
+        // The slots are crossed: viewModel goes into third and thirdAction into fourth. The casts
+        // in the default case rely on this placement.
+        this.variant = 1;
+        this.first = firstAction;
+        this.second = secondAction;
+        this.callback = callback;
+        this.fourth = thirdAction;
+        this.third = viewModel;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        switch (variant) {
+            case 0:
+                {
+                    b6.c0_2 navController = (b6.c0_2) first;
+                    String startDestination = (String) second;
+                    d2.q_2 modifier = (d2.q_2) third;
+                    String route = (String) fourth;
+                    r1.o_2 composer = (r1.o_2) composerObject;
+                    int flags = r1.d_2.E(changed | 1);
+                    // The low bit of changed is forced on. defaults is passed through, and
+                    // changedObject is not read.
+                    c6.t0_2.NavHost(navController, startDestination, modifier, route, callback, composer, flags,
+                            defaults);
+                    break;
+                }
+            default:
+                {
+                    // These casts mirror the second constructor: first and second are actions,
+                    // fourth is the third action and third is the view model.
+                    cd.a_2 firstAction = (cd.a_2) first;
+                    cd.a_2 secondAction = (cd.a_2) second;
+                    cd.a_2 thirdAction = (cd.a_2) fourth;
+                    HomeViewModel viewModel = (HomeViewModel) third;
+                    r1.o_2 composer = (r1.o_2) composerObject;
+                    int flags = r1.d_2.E(changed | 1);
+                    app.home.jobs.HomeScreenKt.HomeScreen(firstAction, secondAction, callback, thirdAction, viewModel, composer,
+                            flags, defaults);
+                    break;
+                }
+        }
+        return oc.y_2.a;
+    }
+}

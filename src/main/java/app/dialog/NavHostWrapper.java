@@ -1,0 +1,44 @@
+package app.dialog;
+
+/**
+ * Re-invokes the NavHost overload that takes a prebuilt graph and four transitions, with no size
+ * transform or builder.
+ */
+public final class NavHostWrapper implements cd.e_2 {
+    public final b6.c0_2 navController;
+    public final b6.z_2 graph;
+    public final d2.q_2 modifier;
+    public final d2.e_2 contentAlignment;
+    public final cd.c_2 enterTransition;
+    public final cd.c_2 exitTransition;
+    public final cd.c_2 popEnterTransition;
+    public final cd.c_2 popExitTransition;
+    public final int changed;
+    public final int defaults;
+
+    public NavHostWrapper(b6.c0_2 navController, b6.z_2 graph, d2.q_2 modifier, d2.e_2 contentAlignment,
+            cd.c_2 enterTransition, cd.c_2 exitTransition, cd.c_2 popEnterTransition, cd.c_2 popExitTransition,
+            int changed, int defaults) {
+        this.navController = navController;
+        this.graph = graph;
+        this.modifier = modifier;
+        this.contentAlignment = contentAlignment;
+        this.enterTransition = enterTransition;
+        this.exitTransition = exitTransition;
+        this.popEnterTransition = popEnterTransition;
+        this.popExitTransition = popExitTransition;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        r1.o_2 composer = (r1.o_2) composerObject;
+        // Only changed gets its low bit forced on. defaults is passed as stored, and changedObject
+        // is ignored.
+        int flags = r1.d_2.E(changed | 1);
+        c6.t0_2.NavHost(navController, graph, modifier, contentAlignment, enterTransition, exitTransition,
+                popEnterTransition, popExitTransition, composer, flags, defaults);
+        return oc.y_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.http.response;
+
+import java.nio.charset.CharsetDecoder;
+
+public final class DecodeContinuation extends uc.c_2 {
+    public int label;
+    public Object result;
+    public CharsetDecoder decoder;
+
+    public DecodeContinuation(sc.c_2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The label's top bit is set first. fd.a_2.p is re-entered with both leading arguments
+        // null.
+        return (fd.a_2.p(null, null, this));
+    }
+}

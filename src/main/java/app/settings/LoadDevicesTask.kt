@@ -1,0 +1,26 @@
+package app.settings
+
+import com.quanenia.app.R
+import com.quanenia.app.service.auth.Session
+import com.quanenia.app.service.auth.QuaneniaApi
+import com.quanenia.app.ui.screen.settings.SettingsViewModel
+
+public class LoadDevicesTask(
+    private val viewModel: SettingsViewModel,
+    private val credentials: Session,
+) {
+    public suspend operator fun invoke() {
+        viewModel._devicesStatus.value = viewModel.appContext.getString(R.string.devices_loading)
+        val res = viewModel.api.getDevices(credentials.sessionToken, credentials.deviceId)
+        when (res) {
+            is QuaneniaApi.Result.Ok -> {
+                // On Err the previous device list is kept and only the status changes, so earlier
+                // entries stay visible beside the failure message.
+                viewModel._devices.value = res.value
+                viewModel._devicesStatus.value = null
+            }
+            is QuaneniaApi.Result.Err -> viewModel._devicesStatus.value =
+                viewModel.appContext.getString(R.string.devices_load_failed, res.code)
+        }
+    }
+}

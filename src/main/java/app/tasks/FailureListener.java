@@ -1,0 +1,11 @@
+package app.tasks;
+
+/**
+ * Listener called when a task fails.
+ */
+public interface FailureListener {
+    /**
+     * Called with the exception when a task fails.
+     */
+    void onFailure(Exception exception);
+}

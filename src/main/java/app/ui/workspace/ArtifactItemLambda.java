@@ -1,0 +1,32 @@
+package app.ui.workspace;
+
+import com.quanenia.app.domain.model.Artifact;
+
+import cd.c_2;
+import cd.e_2;
+import oc.y_2;
+import r1.o_2;
+
+public final class ArtifactItemLambda implements e_2 {
+    public final Artifact artifact;
+    public final int index;
+    public final String label;
+    public final c_2 onClick;
+    public final TilePalette palette;
+    public final boolean selected;
+
+    public ArtifactItemLambda(Artifact artifact, TilePalette tilePalette, String label, boolean z, c_2 onClick, int i) {
+        this.artifact = artifact;
+        this.palette = tilePalette;
+        this.label = label;
+        this.selected = z;
+        this.onClick = onClick;
+        this.index = i;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        WorkspaceScreenKt.audioTile(this.artifact, this.palette, this.label, this.selected, this.onClick, (o_2) obj, this.index);
+        return y_2.a;
+    }
+}

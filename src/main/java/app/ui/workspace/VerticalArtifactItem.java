@@ -1,0 +1,107 @@
+package app.ui.workspace;
+
+import com.quanenia.app.domain.model.Artifact;
+import com.quanenia.app.ui.screen.workspace.WorkspaceViewModel;
+
+import java.util.List;
+
+import app.dispatch.LazyGridItemScope;
+import core.Unit;
+import functions.Function0;
+import functions.Function1;
+import functions.IndexedItemContent;
+import intrinsics.KotlinLambda;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.EmptyMarker;
+import runtime.MapEntryHolder;
+import runtime.SessionStore;
+
+/**
+ * Composes the tile at one index of the vertical grid, 148 high, with the vertical flag on.
+ */
+public final class VerticalArtifactItem extends KotlinLambda implements IndexedItemContent {
+    public final List $artifacts;
+    public final Function1 $onClick;
+    public final WorkspaceViewModel $viewModel;
+    public final MapEntryHolder $playing;
+
+    public VerticalArtifactItem(Function1 function1, WorkspaceViewModel workspaceViewModel, List list, MapEntryHolder state) {
+        this.$onClick = function1;
+        this.$viewModel = workspaceViewModel;
+        this.$artifacts = list;
+        this.$playing = state;
+        super(4);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        invoke((LazyGridItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(LazyGridItemScope $this$index, int index, Composer $composer, int $changed) {
+        int $dirty;
+        // If the caller left the scope's change state undetermined, the composer is asked and the
+        // answer is merged into $dirty.
+        if (($changed & 6) == 0) {
+            $dirty = (((SessionStore) $composer).changed($this$index) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        // The index is checked the same way. When neither changed and the composer is skipping,
+        // the tile is not recomposed.
+        if (((($changed & 48) == 0 ? $dirty | (((SessionStore) $composer).changed(index) ? 32 : 16) : $dirty) & 147) == 146) {
+            SessionStore $composer1 = (SessionStore) $composer;
+            if ($composer1.isSkipping()) {
+                $composer1.skipToGroupEnd();
+                return;
+            }
+        }
+        // Throws if the index is past the end of the list, so the list must still match the
+        // interval size.
+        Artifact it = (Artifact) this.$artifacts.get(index);
+        SessionStore $composer2 = (SessionStore) $composer;
+        $composer2.startReplaceableGroup(-402296472);
+        float width = 0;
+        // This 148 must match the row height in VerticalArtifactGrid's height formula.
+        float width2 = 148;
+        String playingId = (String) this.$playing.getValue();
+        $composer2.startReplaceableGroup(679766308);
+        Function1 function1 = this.$onClick;
+        // Rebuilt when the callback or the artifact instance changes, so a reused slot never
+        // reports the old id.
+        boolean z2 = $composer2.changed(function1) | $composer2.changedInstance(it);
+        Object it$iv = $composer2.rememberedValue();
+        EmptyMarker empty = ComposerDefaults.EMPTY;
+        if (z2 || it$iv == empty) {
+            it$iv = new ArtifactClickAction(function1, it, 1);
+            $composer2.updateRememberedValue(it$iv);
+        }
+        Function0 onTileClick = (Function0) it$iv;
+        $composer2.end(false);
+        $composer2.startReplaceableGroup(679768579);
+        WorkspaceViewModel workspaceViewModel = this.$viewModel;
+        // The star action is keyed on the view model and the artifact.
+        boolean z = $composer2.changedInstance(workspaceViewModel) | $composer2.changedInstance(it);
+        Object it$iv2 = $composer2.rememberedValue();
+        if (z || it$iv2 == empty) {
+            it$iv2 = new StarArtifactAction(workspaceViewModel, it, 1);
+            $composer2.updateRememberedValue(it$iv2);
+        }
+        Function0 onStar = (Function0) it$iv2;
+        $composer2.end(false);
+        $composer2.startReplaceableGroup(679770850);
+        // Keyed on the view model only, because the play action receives the id when called.
+        boolean changed = $composer2.changedInstance(workspaceViewModel);
+        Object it$iv3 = $composer2.rememberedValue();
+        if (changed || it$iv3 == empty) {
+            it$iv3 = new PlayArtifactAction(workspaceViewModel, 1);
+            $composer2.updateRememberedValue(it$iv3);
+        }
+        Function1 onPlay = (Function1) it$iv3;
+        $composer2.end(false);
+        WorkspaceScreenKt.artifactTile(it, width, width2, playingId, onTileClick, onStar, onPlay, true, $composer2, 12583344, 0);
+        $composer2.end(false);
+    }
+}

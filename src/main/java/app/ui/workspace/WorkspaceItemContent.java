@@ -1,0 +1,63 @@
+package app.ui.workspace;
+
+import com.quanenia.app.ui.screen.workspace.WorkspaceViewModel;
+
+import java.util.List;
+
+import androidx.room.LambdaDispatcher;
+import core.Unit;
+import functions.Function1;
+import functions.ItemContent;
+import intrinsics.Intrinsics;
+import lazy.LazyItemScope;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.MapEntryHolder;
+import runtime.SessionStore;
+
+/**
+ * Lazy list item that shows the knowledge panel for the list held in data, with a click callback
+ * bound to the view model.
+ */
+public final class WorkspaceItemContent implements ItemContent {
+    public final WorkspaceViewModel $viewModel;
+    public final MapEntryHolder data;
+
+    public WorkspaceItemContent(WorkspaceViewModel workspaceViewModel, MapEntryHolder state) {
+        this.$viewModel = workspaceViewModel;
+        this.data = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(LazyItemScope $this$item, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        // When the composer reports nothing to redo for this item, the whole body is skipped.
+        if (($changed & 17) == 16) {
+            SessionStore $composer1 = (SessionStore) $composer;
+            if ($composer1.isSkipping()) {
+                $composer1.skipToGroupEnd();
+                return;
+            }
+        }
+        List panelItems = (List) data.getValue();
+        SessionStore $composer2 = (SessionStore) $composer;
+        $composer2.startReplaceableGroup(-428476121);
+        WorkspaceViewModel workspaceViewModel = this.$viewModel;
+        // The callback is rebuilt only when the view model instance changes or nothing is stored
+        // yet. Otherwise knowledgePanel receives the same function on every recomposition.
+        boolean invalid$iv = $composer2.changedInstance(workspaceViewModel);
+        Object it$iv = $composer2.rememberedValue();
+        if (invalid$iv || it$iv == ComposerDefaults.EMPTY) {
+            it$iv = new LambdaDispatcher(19, workspaceViewModel);
+            $composer2.updateRememberedValue(it$iv);
+        }
+        Function1 function1 = (Function1) it$iv;
+        $composer2.end(false);
+        WorkspaceScreenKt.knowledgePanel(panelItems, function1, $composer2);
+    }
+}

@@ -1,0 +1,135 @@
+package com.quanenia.app.service.ai;
+
+import support.AppContextUtils;
+
+import android.content.Context;
+
+import app.location.LocationProvider;
+import app.memory.ConversationTurnRepository;
+import app.memory.PreferenceStore;
+import app.memory.UserFactRepository;
+import app.reminder.ReminderScheduler;
+import app.scene.SceneRunner;
+import com.quanenia.app.service.ai.tools.IxtaniaTools;
+import com.quanenia.app.service.auth.AuthRepository;
+import com.quanenia.app.service.auth.SessionStore;
+import com.quanenia.app.service.voice.live.AudioCaptureEngine;
+import com.quanenia.app.service.voice.live.AudioPlaybackEngine;
+import providers.Provider;
+import music.AudioPlayer;
+import sources.ProviderSource;
+import voice.VoiceSession;
+
+/**
+ * Provider for GeminiAIService. It holds one provider per constructor dependency, 14 in all, in
+ * constructor order.
+ */
+public final class GeminiAIService_Factory implements Provider<GeminiAIService> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<VoiceSession> voiceProvider;
+
+  private final Provider<AudioCaptureEngine> captureProvider;
+
+  private final Provider<AudioPlaybackEngine> playbackProvider;
+
+  private final Provider<ConversationTurnRepository> conversationProvider;
+
+  private final Provider<IxtaniaTools> toolsProvider;
+
+  private final Provider<ReminderScheduler> remindersProvider;
+
+  private final Provider<AudioPlayer> audioPlayerProvider;
+
+  private final Provider<UserFactRepository> memoryProvider;
+
+  private final Provider<LocationProvider> locationProvider;
+
+  private final Provider<PreferenceStore> prefsProvider;
+
+  private final Provider<SceneRunner> sceneRunnerProvider;
+
+  private final Provider<SessionStore> authStoreProvider;
+
+  private final Provider<AuthRepository> authRepoProvider;
+
+  public GeminiAIService_Factory(Provider<Context> contextProvider,
+      Provider<VoiceSession> voiceProvider, Provider<AudioCaptureEngine> captureProvider,
+      Provider<AudioPlaybackEngine> playbackProvider,
+      Provider<ConversationTurnRepository> conversationProvider,
+      Provider<IxtaniaTools> toolsProvider, Provider<ReminderScheduler> remindersProvider,
+      Provider<AudioPlayer> audioPlayerProvider, Provider<UserFactRepository> memoryProvider,
+      Provider<LocationProvider> locationProvider, Provider<PreferenceStore> prefsProvider,
+      Provider<SceneRunner> sceneRunnerProvider, Provider<SessionStore> authStoreProvider,
+      Provider<AuthRepository> authRepoProvider) {
+    this.contextProvider = contextProvider;
+    this.voiceProvider = voiceProvider;
+    this.captureProvider = captureProvider;
+    this.playbackProvider = playbackProvider;
+    this.conversationProvider = conversationProvider;
+    this.toolsProvider = toolsProvider;
+    this.remindersProvider = remindersProvider;
+    this.audioPlayerProvider = audioPlayerProvider;
+    this.memoryProvider = memoryProvider;
+    this.locationProvider = locationProvider;
+    this.prefsProvider = prefsProvider;
+    this.sceneRunnerProvider = sceneRunnerProvider;
+    this.authStoreProvider = authStoreProvider;
+    this.authRepoProvider = authRepoProvider;
+  }
+
+  /**
+   * Every call asks all 14 providers again and builds a new GeminiAIService. Singleton behaviour
+   * has to come from the providers or an outer scope.
+   */
+  @Override
+  public GeminiAIService get() {
+    // The argument order must match newInstance exactly. Neighbouring parameters have distinct
+    // types, so a swap would fail to compile rather than miswire silently.
+    return newInstance(contextProvider.get(), voiceProvider.get(), captureProvider.get(), playbackProvider.get(), conversationProvider.get(), toolsProvider.get(), remindersProvider.get(), audioPlayerProvider.get(), memoryProvider.get(), locationProvider.get(), prefsProvider.get(), sceneRunnerProvider.get(), authStoreProvider.get(), authRepoProvider.get());
+  }
+
+  /**
+   * Overload for ProviderSource inputs. Each one is adapted through AppContextUtils.asProvider
+   * before the factory stores it.
+   */
+  public static GeminiAIService_Factory create(ProviderSource<Context> contextProvider,
+      ProviderSource<VoiceSession> voiceProvider, ProviderSource<AudioCaptureEngine> captureProvider,
+      ProviderSource<AudioPlaybackEngine> playbackProvider,
+      ProviderSource<ConversationTurnRepository> conversationProvider,
+      ProviderSource<IxtaniaTools> toolsProvider, ProviderSource<ReminderScheduler> remindersProvider,
+      ProviderSource<AudioPlayer> audioPlayerProvider, ProviderSource<UserFactRepository> memoryProvider,
+      ProviderSource<LocationProvider> locationProvider, ProviderSource<PreferenceStore> prefsProvider,
+      ProviderSource<SceneRunner> sceneRunnerProvider, ProviderSource<SessionStore> authStoreProvider,
+      ProviderSource<AuthRepository> authRepoProvider) {
+    return new GeminiAIService_Factory(AppContextUtils.asProvider(contextProvider), AppContextUtils.asProvider(voiceProvider), AppContextUtils.asProvider(captureProvider), AppContextUtils.asProvider(playbackProvider), AppContextUtils.asProvider(conversationProvider), AppContextUtils.asProvider(toolsProvider), AppContextUtils.asProvider(remindersProvider), AppContextUtils.asProvider(audioPlayerProvider), AppContextUtils.asProvider(memoryProvider), AppContextUtils.asProvider(locationProvider), AppContextUtils.asProvider(prefsProvider), AppContextUtils.asProvider(sceneRunnerProvider), AppContextUtils.asProvider(authStoreProvider), AppContextUtils.asProvider(authRepoProvider));
+  }
+
+  /**
+   * Overload for inputs that are already Providers. They are stored without adaptation.
+   */
+  public static GeminiAIService_Factory create(Provider<Context> contextProvider,
+      Provider<VoiceSession> voiceProvider, Provider<AudioCaptureEngine> captureProvider,
+      Provider<AudioPlaybackEngine> playbackProvider,
+      Provider<ConversationTurnRepository> conversationProvider,
+      Provider<IxtaniaTools> toolsProvider, Provider<ReminderScheduler> remindersProvider,
+      Provider<AudioPlayer> audioPlayerProvider, Provider<UserFactRepository> memoryProvider,
+      Provider<LocationProvider> locationProvider, Provider<PreferenceStore> prefsProvider,
+      Provider<SceneRunner> sceneRunnerProvider, Provider<SessionStore> authStoreProvider,
+      Provider<AuthRepository> authRepoProvider) {
+    return new GeminiAIService_Factory(contextProvider, voiceProvider, captureProvider, playbackProvider, conversationProvider, toolsProvider, remindersProvider, audioPlayerProvider, memoryProvider, locationProvider, prefsProvider, sceneRunnerProvider, authStoreProvider, authRepoProvider);
+  }
+
+  /**
+   * Builds the service directly from resolved dependencies, with no provider lookup. Any change to
+   * the GeminiAIService constructor must be mirrored here, in get(), and in both create overloads.
+   */
+  public static GeminiAIService newInstance(Context context, VoiceSession voiceSession,
+      AudioCaptureEngine audioCaptureEngine, AudioPlaybackEngine audioPlaybackEngine,
+      ConversationTurnRepository conversationRepository, IxtaniaTools ixtaniaTools,
+      ReminderScheduler reminderScheduler, AudioPlayer audioPlayer, UserFactRepository userFactRepository,
+      LocationProvider locationProvider, PreferenceStore preferenceStore, SceneRunner sceneRunner,
+      SessionStore sessionStore, AuthRepository authRepository) {
+    return new GeminiAIService(context, voiceSession, audioCaptureEngine, audioPlaybackEngine, conversationRepository, ixtaniaTools, reminderScheduler, audioPlayer, userFactRepository, locationProvider, preferenceStore, sceneRunner, sessionStore, authRepository);
+  }
+}
