@@ -1,6 +1,8 @@
 package app.di
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.CoroutineScope
@@ -20,3 +22,7 @@ private val FirstLaunchAt = longPreferencesKey("first_launch_at_ms")
 /** The stored first-launch timestamp, or null if none has been stored. */
 suspend fun readFirstLaunchAt(context: Context): Long? =
     context.quaneniaPrefs.data.first()[FirstLaunchAt]
+
+/** The app-wide preferences DataStore ("quaneniaPrefs"), for the stores that read and write it. */
+val Context.appPrefs: DataStore<Preferences>
+    get() = quaneniaPrefs

@@ -67,7 +67,6 @@ class ArtifactRepository(
             updatedAt = updatedAt,
             deletedAt = null,
             deviceId = authStore.getSession()?.deviceId,
-            syncId = null,
         )
         artifactDao.upsert(entity)
     }

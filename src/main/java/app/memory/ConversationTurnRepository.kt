@@ -35,6 +35,6 @@ class ConversationTurnRepository(
         role = if (role == "user") TurnRole.User else TurnRole.Model,
         text = text,
         source = if (source == "voice") TurnSource.Voice else TurnSource.Text,
-        createdAt = createdAt,
+        timestamp = createdAt,
     )
 }

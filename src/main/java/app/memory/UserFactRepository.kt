@@ -22,7 +22,6 @@ class UserFactRepository(
             updatedAt = now,
             lastSeenAt = now,
             deletedAt = null,
-            syncId = null,
             deviceId = deviceId,
         )
         factDao.upsert(entity)

@@ -91,7 +91,7 @@ public final class QuaneniaDatabase_Impl extends QuaneniaDatabase {
     }
 
     @Override // androidx.room.RoomDatabase
-    public List<Migration> createAutoMigrations(Map<KClass, Object> map) {
+    public List<Migration> createAutoMigrations(Map map) {
         // No auto-migrations are declared. The 4-to-5 upgrade is the hand-written MIGRATION_4_5.
         return new ArrayList();
     }
@@ -244,14 +244,14 @@ public final class QuaneniaDatabase_Impl extends QuaneniaDatabase {
     }
 
     @Override // androidx.room.RoomDatabase
-    public Set<KClass> getRequiredAutoMigrationSpecClasses() {
+    public Set getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet();
     }
 
     @Override // androidx.room.RoomDatabase
-    public Map<KClass, List<KClass>> getRequiredTypeConverterClasses() {
+    public Map getRequiredTypeConverterClasses() {
         // This maps each DAO interface to the converters its generated implementation declares.
-        Map<KClass, List<KClass>> linkedHashMap = new LinkedHashMap<>();
+        Map linkedHashMap = new LinkedHashMap<>();
         linkedHashMap.put(Reflection.getOrCreateKotlinClass(ArtifactDao.class), ArtifactDao_Impl.Companion.getRequiredConverters());
         linkedHashMap.put(Reflection.getOrCreateKotlinClass(ConversationTurnDao.class), ConversationTurnDao_Impl.Companion.getRequiredConverters());
         linkedHashMap.put(Reflection.getOrCreateKotlinClass(UserFactDao.class), UserFactDao_Impl.Companion.getRequiredConverters());

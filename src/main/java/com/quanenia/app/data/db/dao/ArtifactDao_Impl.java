@@ -59,11 +59,11 @@ public final class ArtifactDao_Impl implements ArtifactDao {
                 statement.bindText(2, entity.getTitle());
                 statement.bindText(3, entity.getKind());
                 statement.bindText(4, entity.getSummary());
-                statement.bindLong(entity.getCreatedAt(), 5);
+                statement.bindLong(5, entity.getCreatedAt());
                 statement.bindText(6, entity.getBody());
                 statement.bindText(7, entity.getTagsJson());
                 // Booleans are stored as 1 or 0, and the readers treat any non-zero value as true.
-                statement.bindLong((long) (entity.isStarred() ? 1 : 0), 8);
+                statement.bindLong(8, (long) (entity.isStarred() ? 1 : 0));
                 String mediaPath = entity.getMediaPath();
                 // The four nullable columns (mediaPath, deletedAt, deviceId, syncedAt) get an
                 // explicit NULL. Every other column is bound straight from the entity.
@@ -72,13 +72,13 @@ public final class ArtifactDao_Impl implements ArtifactDao {
                 } else {
                     statement.bindText(9, mediaPath);
                 }
-                statement.bindLong((long) (entity.getEphemeral() ? 1 : 0), 10);
-                statement.bindLong(entity.getUpdatedAt(), 11);
+                statement.bindLong(10, (long) (entity.getEphemeral() ? 1 : 0));
+                statement.bindLong(11, entity.getUpdatedAt());
                 Long deletedAt = entity.getDeletedAt();
                 if (deletedAt == null) {
                     statement.bindNull(12);
                 } else {
-                    statement.bindLong(deletedAt, 12);
+                    statement.bindLong(12, deletedAt);
                 }
                 String deviceId = entity.getDeviceId();
                 if (deviceId == null) {
@@ -90,7 +90,7 @@ public final class ArtifactDao_Impl implements ArtifactDao {
                 if (syncedAt == null) {
                     statement.bindNull(14);
                 } else {
-                    statement.bindLong(syncedAt, 14);
+                    statement.bindLong(14, syncedAt);
                 }
             }
         };
@@ -382,7 +382,7 @@ public final class ArtifactDao_Impl implements ArtifactDao {
         Intrinsics.checkNotNullParameter(it, "_connection");
         SQLiteStatement _stmt = it.prepare(sql);
         try {
-            _stmt.bindLong(cutoff, 1);
+            _stmt.bindLong(1, cutoff);
             int localId = IntSizeUtils.getColumnIndex(_stmt, "id");
             int localTitle = IntSizeUtils.getColumnIndex(_stmt, "title");
             int localKind = IntSizeUtils.getColumnIndex(_stmt, "kind");
@@ -451,21 +451,21 @@ public final class ArtifactDao_Impl implements ArtifactDao {
             _stmt.bindText(2, title);
             _stmt.bindText(3, kind);
             _stmt.bindText(4, summary);
-            _stmt.bindLong(createdAt, 5);
+            _stmt.bindLong(5, createdAt);
             _stmt.bindText(6, body);
             _stmt.bindText(7, tagsJson);
-            _stmt.bindLong((long) (isStarred ? 1 : 0), 8);
+            _stmt.bindLong(8, (long) (isStarred ? 1 : 0));
             if (mediaPath == null) {
                 _stmt.bindNull(9);
             } else {
                 _stmt.bindText(9, mediaPath);
             }
-            _stmt.bindLong((long) (ephemeral ? 1 : 0), 10);
-            _stmt.bindLong(updatedAt, 11);
+            _stmt.bindLong(10, (long) (ephemeral ? 1 : 0));
+            _stmt.bindLong(11, updatedAt);
             if (deletedAt == null) {
                 _stmt.bindNull(12);
             } else {
-                _stmt.bindLong(deletedAt, 12);
+                _stmt.bindLong(12, deletedAt);
             }
             if (deviceId == null) {
                 _stmt.bindNull(13);
@@ -476,7 +476,7 @@ public final class ArtifactDao_Impl implements ArtifactDao {
             // out of the unsynced query unless its updatedAt is later than syncedAt. For example,
             // updatedAt 200 with syncedAt 300 stays out, while updatedAt 400 with syncedAt 300 is
             // picked up again.
-            _stmt.bindLong(syncedAt, 14);
+            _stmt.bindLong(14, syncedAt);
             _stmt.step();
             return Unit.INSTANCE;
         } finally {
@@ -488,8 +488,8 @@ public final class ArtifactDao_Impl implements ArtifactDao {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         SQLiteStatement _stmt = _connection.prepare(sql);
         try {
-            _stmt.bindLong(now, 1);
-            _stmt.bindLong(now, 2);
+            _stmt.bindLong(1, now);
+            _stmt.bindLong(2, now);
             _stmt.bindText(3, it);
             _stmt.step();
             return Unit.INSTANCE;
@@ -521,7 +521,7 @@ public final class ArtifactDao_Impl implements ArtifactDao {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         SQLiteStatement _stmt = _connection.prepare(sql);
         try {
-            _stmt.bindLong(now, 1);
+            _stmt.bindLong(1, now);
             _stmt.bindText(2, it);
             _stmt.step();
             return Unit.INSTANCE;
@@ -537,7 +537,7 @@ public final class ArtifactDao_Impl implements ArtifactDao {
             // Parameter 1 is syncedAt, so the ids bind from index 2 on. For example, ids [a, b, c]
             // put syncedAt at 1, a at 2, b at 3 and c at 4, matching the three placeholders in the
             // IN list.
-            _stmt.bindLong(syncedAt, 1);
+            _stmt.bindLong(1, syncedAt);
             int _argIndex = 2;
             for (Object _item : ids) {
                 // Every element must be a String; anything else fails this cast.
@@ -555,7 +555,7 @@ public final class ArtifactDao_Impl implements ArtifactDao {
         Intrinsics.checkNotNullParameter(it, "_connection");
         SQLiteStatement _stmt = it.prepare(sql);
         try {
-            _stmt.bindLong((long) limit, 1);
+            _stmt.bindLong(1, (long) limit);
             int localId = IntSizeUtils.getColumnIndex(_stmt, "id");
             int localTitle = IntSizeUtils.getColumnIndex(_stmt, "title");
             int localKind = IntSizeUtils.getColumnIndex(_stmt, "kind");
@@ -611,7 +611,7 @@ public final class ArtifactDao_Impl implements ArtifactDao {
         Intrinsics.checkNotNullParameter(it, "_connection");
         SQLiteStatement _stmt = it.prepare(sql);
         try {
-            _stmt.bindLong(cutoff, 1);
+            _stmt.bindLong(1, cutoff);
             _stmt.step();
             // Keep this read straight after step(), on the connection that ran the DELETE, so the
             // count belongs to this statement.
@@ -627,7 +627,7 @@ public final class ArtifactDao_Impl implements ArtifactDao {
         SQLiteStatement _stmt = it.prepare(sql);
         try {
             // The same SQLite rule applies here: a negative limit returns every unsynced row.
-            _stmt.bindLong((long) limit, 1);
+            _stmt.bindLong(1, (long) limit);
             int localId = IntSizeUtils.getColumnIndex(_stmt, "id");
             int localTitle = IntSizeUtils.getColumnIndex(_stmt, "title");
             int localKind = IntSizeUtils.getColumnIndex(_stmt, "kind");

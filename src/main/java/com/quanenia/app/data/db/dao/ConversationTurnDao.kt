@@ -14,14 +14,14 @@ interface ConversationTurnDao {
      * A local insert with a clashing key throws instead of replacing an existing turn.
      */
     @Insert(onConflict = OnConflictStrategy.ABORT)
-    suspend fun insert(turn: ConversationTurnEntity)
+    suspend fun insert(turn: ConversationTurnEntity): Long
 
     /**
      * A server turn that clashes with an existing key is skipped, so pulling the same turns twice
      * is harmless.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    suspend fun insertFromServer(turn: ConversationTurnEntity)
+    suspend fun insertFromServer(turn: ConversationTurnEntity): Long
 
     /**
      * Newest first, so chat order is the reverse of this list.

@@ -81,7 +81,7 @@ interface UserFactDao {
 
     /** Tombstones the given facts and clears syncedAt so the deletion is uploaded. */
     @Query("UPDATE user_facts SET deletedAt = :updatedAt, updatedAt = :updatedAt, syncedAt = NULL WHERE id IN (:ids)")
-    suspend fun decayBy(ids: List<String>, updatedAt: Long)
+    suspend fun decayBy(categories: List<String>, before: Long): Int
 
     /**
      * Tombstoned rows are counted too.

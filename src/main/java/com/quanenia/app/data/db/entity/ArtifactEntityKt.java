@@ -16,6 +16,12 @@ import text.StringsKt;
  */
 public final class ArtifactEntityKt {
 
+    static final KSerializer<List<String>> tagsSerializer = SerializerFactory.ListSerializer(StringSerializer.INSTANCE);
+
+    static final String encodeTags(List<String> tags) {
+        return SupportConfig.json.encodeToString(tagsSerializer, tags);
+    }
+
     /**
      * Blank input returns the shared empty list without parsing. Any decode failure, including
      * JSON that is not a string list, also yields an empty list instead of throwing.
@@ -26,7 +32,7 @@ public final class ArtifactEntityKt {
         } else {
             Object decoded;
             try {
-                decoded = (List) SupportConfig.json.decodeFromString(s, tagsSerializer);
+                decoded = (List) SupportConfig.json.decodeFromString(tagsSerializer, s);
             } catch (Throwable th) {
                 // The caught error is wrapped as a failure value and replaced with an empty list
                 // below.

@@ -1,0 +1,14 @@
+// Stand-in for androidx.room.util.TableInfo.read under its minified name.
+package a;
+
+import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLiteConnection;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static TableInfo h0(String tableName, SQLiteConnection connection) {
+        return TableInfo.read(connection, tableName);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.LazyKt.lazy(mode, initializer) under the name the code uses.
+package lazyinit
+
+object LazyFactory {
+    @JvmStatic
+    fun <T> lazy(mode: lang.LazyThreadSafetyMode, initializer: () -> T): lang.Lazy<T> =
+        LazyWrapper(kotlin.lazy(mode.real(), initializer))
+}
+
+private class LazyWrapper<T>(val lazy: Lazy<T>) : lang.Lazy<T>, Lazy<T> by lazy

@@ -1,0 +1,14 @@
+// Stand-in for androidx.room.util.SQLiteStatementUtil under its minified name.
+package x;
+
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static int B(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+}

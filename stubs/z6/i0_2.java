@@ -1,0 +1,13 @@
+// Stand-in for androidx.room.util.StringUtil under its minified name.
+package z6;
+
+import androidx.room.util.StringUtil;
+
+public final class i0_2 {
+    private i0_2() {
+    }
+
+    public static void d(int count, StringBuilder builder) {
+        StringUtil.appendPlaceholders(builder, count);
+    }
+}
