@@ -1,0 +1,125 @@
+package com.quanenia.app.start
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.AndroidComposeUiTest
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.runAndroidComposeUiTest
+import androidx.compose.ui.test.swipeLeft
+import androidx.compose.ui.test.swipeRight
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.BufferedReader
+import java.io.File
+import java.io.FileReader
+import java.io.InputStreamReader
+
+/**
+ * The app's start: Robolectric creates QuaneniaApplication and launches MainActivity (as Android
+ * does), then this reads typed commands and prints the texts on screen after each one, saving a
+ * screenshot under target/screens. Run it with tools/start.sh [commands-file]; without a file it
+ * reads standard input. Commands: tap TEXT, type TEXT, enter, back, swipe left|right, wait MS,
+ * restart, screen, quit. Lines starting with # are skipped.
+ */
+object AppStart {
+    @JvmStatic
+    fun main(args: Array<String>) {
+        args.firstOrNull()?.let { System.setProperty("app.start.commands", it) }
+        val result = JUnitCore.runClasses(AppStartSession::class.java)
+        result.failures.forEach { println("start failed: ${it.message}\n${it.trace}") }
+        System.exit(if (result.wasSuccessful()) 0 else 1)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStartSession {
+    private var shot = 0
+
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun run() {
+        @Suppress("UNCHECKED_CAST")
+        val activity = Class.forName(System.getProperty("app.start.activity", "com.quanenia.app.MainActivity"))
+            as Class<ComponentActivity>
+        val file = System.getProperty("app.start.commands")
+        val input = BufferedReader(if (file != null) FileReader(file) else InputStreamReader(System.`in`))
+        runAndroidComposeUiTest(activity) {
+            waitForIdle()
+            show("start")
+            while (true) {
+                val line = input.readLine()?.trim() ?: break
+                if (line.isEmpty() || line.startsWith("#")) continue
+                println("> $line")
+                val (cmd, arg) = line.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                try {
+                    when (cmd) {
+                        "tap" -> onAllNodes(hasText(arg) or hasContentDescription(arg), useUnmergedTree = true)
+                            .fetchSemanticsNodes().firstOrNull()
+                            ?.let { onAllNodes(SemanticsMatcher("id ${it.id}") { n -> n.id == it.id }, true)[0].performClick() }
+                            ?: println("  (nothing shows \"$arg\")")
+                        "type" -> onAllNodes(hasSetTextAction())[0].performTextInput(arg)
+                        "enter" -> onAllNodes(hasSetTextAction())[0].performImeAction()
+                        "back" -> runOnUiThread { this.activity!!.onBackPressedDispatcher.onBackPressed() }
+                        "swipe" -> onRoot().performTouchInput { if (arg == "right") swipeRight() else swipeLeft() }
+                        "wait" -> mainClock.advanceTimeBy(arg.toLongOrNull() ?: 1000L)
+                        "restart" -> runOnUiThread { this.activity!!.recreate() }
+                        "screen" -> {}
+                        "quit" -> break
+                        else -> println("  (unknown command: $cmd)")
+                    }
+                } catch (e: Throwable) {
+                    println("  (${e.javaClass.simpleName}: ${e.message?.lineSequence()?.firstOrNull()})")
+                }
+                waitForIdle()
+                show(line)
+            }
+        }
+    }
+
+    @OptIn(ExperimentalTestApi::class)
+    private fun AndroidComposeUiTest<*>.show(label: String) {
+        val nodes = onAllNodes(SemanticsMatcher("any") { true }, useUnmergedTree = true).fetchSemanticsNodes()
+        val texts = nodes.flatMap { textsOf(it) }
+        println("screen:")
+        texts.forEach { println("  $it") }
+        try {
+            val dir = File("target/screens").apply { mkdirs() }
+            val name = "%02d-%s.png".format(shot++, label.replace(Regex("[^A-Za-z0-9]+"), "_").take(40))
+            var bitmap: Bitmap? = null
+            runOnUiThread {
+                val view = activity!!.window.decorView
+                bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+                    .also { view.draw(Canvas(it)) }
+            }
+            File(dir, name).outputStream().use { bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("  [screenshot target/screens/$name]")
+        } catch (e: Throwable) {
+            println("  [no screenshot: ${e.javaClass.simpleName}]")
+        }
+    }
+
+    private fun textsOf(node: SemanticsNode): List<String> {
+        val c = node.config
+        return (c.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty() +
+            listOfNotNull(c.getOrNull(SemanticsProperties.EditableText)?.text?.let { "[$it]" }) +
+            c.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { "($it)" })
+            .filter { it.isNotBlank() }
+    }
+}
