@@ -37,6 +37,10 @@ class PreferenceStore(private val context: Context) {
         return context.appPrefs.data.first()[lastForegroundAtMs] ?: 0L
     }
 
+    suspend fun setLastForegroundAt(atMillis: Long) {
+        context.appPrefs.edit { it[lastForegroundAtMs] = atMillis }
+    }
+
     suspend fun getSyncPullAt(scope: SyncScope): Long {
         return context.appPrefs.data.first()[scope.key] ?: 0L
     }

@@ -5,7 +5,7 @@ import com.quanenia.app.R
 import com.quanenia.app.service.auth.AuthStatus
 import app.ixtania.HomeState
 
-private suspend fun GeminiAIService.checkSessionAfterRefresh() {
+internal suspend fun GeminiAIService.checkSessionAfterRefresh() {
     val result = authRepo.refreshSession()
     when (result) {
         AuthStatus.Refreshed -> {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 // end_session: the AI signals that the session is done
-private class EndSessionCollector(
+internal class EndSessionCollector(
     private val scope: CoroutineScope,
     private val service: GeminiAIService,
 ) : FlowCollector<Unit> {

@@ -1,7 +1,7 @@
 package com.quanenia.app.service.ai
 
 import android.util.Log
-import app.memory.TurnKind
+import app.memory.TurnSource
 import app.memory.TurnRole
 
 /**
@@ -15,7 +15,7 @@ internal suspend fun GeminiAIService.persistTextInput(trimmed: String) {
         conversation.addTurn(
             role = TurnRole.User,
             text = trimmed,
-            kind = TurnKind.Text,
+            source = TurnSource.Text,
         )
     } catch (t: Throwable) {
         Log.w("GeminiAI", "persist text input failed", t)

@@ -18,7 +18,7 @@ import com.quanenia.app.service.voice.live.AudioPlaybackEngine;
 import providers.Provider;
 import music.AudioPlayer;
 import sources.ProviderSource;
-import voice.VoiceSession;
+import app.voice.VoiceSession;
 
 /**
  * Provider for GeminiAIService. It holds one provider per constructor dependency, 14 in all, in

@@ -2,7 +2,7 @@ package com.quanenia.app.service.ai
 
 import com.quanenia.app.service.voice.live.GeminiLiveClient
 
-private suspend fun GeminiAIService.handleToolCall(client: GeminiLiveClient, event: GeminiLiveClient.Event) {
+internal suspend fun GeminiAIService.handleToolCall(client: GeminiLiveClient, event: GeminiLiveClient.Event) {
     // Callers must pass a ToolCall; any other event throws ClassCastException.
     val tc = event as GeminiLiveClient.Event.ToolCall
     handleLiveToolCall(client, tc)

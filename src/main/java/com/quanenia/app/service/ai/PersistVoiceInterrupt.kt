@@ -2,12 +2,12 @@ package com.quanenia.app.service.ai
 
 import android.util.Log
 import app.memory.TurnRole
-import memory.TurnSource
+import app.memory.TurnSource
 
 /**
  * Persists the partial model text of an interrupted voice turn.
  */
-private suspend fun GeminiAIService.persistVoiceInterrupt(modelText: String) {
+internal suspend fun GeminiAIService.persistVoiceInterrupt(modelText: String) {
     try {
         // Unlike persistVoiceTurn, the text is saved even if empty; failures are only logged.
         conversation.addTurn(TurnRole.Model, modelText, TurnSource.Voice)

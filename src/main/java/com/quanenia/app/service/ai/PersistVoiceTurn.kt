@@ -2,13 +2,13 @@ package com.quanenia.app.service.ai
 
 import android.util.Log
 import app.memory.TurnRole
-import memory.TurnSource
+import app.memory.TurnSource
 
 /**
  * Persists a completed voice turn: the user's and the model's text,
  * each only if it is non-empty.
  */
-private suspend fun GeminiAIService.persistVoiceTurn(userText: String, modelText: String) {
+internal suspend fun GeminiAIService.persistVoiceTurn(userText: String, modelText: String) {
     // Empty texts are skipped. If the user turn throws, the model turn is not saved, and the
     // failure is only logged.
     try {

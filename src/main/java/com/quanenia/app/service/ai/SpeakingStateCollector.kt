@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Nulls seen before any non-null value are ignored, so the Speaking state
  * isn't dropped before playback has started.
  */
-private class SpeakingStateCollector(
+internal class SpeakingStateCollector(
     private val hadPath: Ref.BooleanRef,
     private val service: GeminiAIService,
 ) : FlowCollector<String?> {

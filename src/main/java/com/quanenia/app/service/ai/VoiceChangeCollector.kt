@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
-private class VoiceChangeCollector(
+internal class VoiceChangeCollector(
     private val service: GeminiAIService,
     private val scope: CoroutineScope,
 ) : FlowCollector<String> {

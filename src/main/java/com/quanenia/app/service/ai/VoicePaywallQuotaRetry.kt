@@ -1,6 +1,6 @@
 package com.quanenia.app.service.ai
 
-private suspend fun GeminiAIService.voicePaywallQuotaRetry() {
+internal suspend fun GeminiAIService.voicePaywallQuotaRetry() {
     // The tag is identical to voicePaywallQuota's, so a retry looks like a first request.
     _paywallRequests.emit("quota_voice")
 }
