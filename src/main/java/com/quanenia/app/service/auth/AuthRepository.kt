@@ -34,14 +34,14 @@ class AuthRepository(
      * sync worker. The caller (UI) only needs to handle [AuthResult].
      */
     suspend fun signInWithGoogle(activityContext: Context): AuthResult {
-        // A blank client id returns LoggedOut before any Credential Manager UI is opened, so no
+        // A blank client id returns NotConfigured before any Credential Manager UI is opened, so no
         // sign-in attempt reaches the backend.
         if (GOOGLE_WEB_CLIENT_ID.isBlank()) {
             Log.w(TAG, "GOOGLE_WEB_CLIENT_ID empty — fill local.properties first")
-            return AuthResult.LoggedOut
+            return NotConfigured
         }
 
-        val googleIdOption = l9.a_2()
+        val googleIdOption = l9.a_2(GOOGLE_WEB_CLIENT_ID)
 
         // 1) open CredentialManager
         val credentialResult: GetCredentialResponse = try {
@@ -51,17 +51,17 @@ class AuthRepository(
             Log.w(TAG, "credential request failed: ${e.javaClass.simpleName} ${e.message}")
             // Credential Manager failures become Cancelled with the exception class name in the
             // reason. Any other exception becomes Error CREDENTIAL_ERROR.
-            return AuthResult.Cancelled(reason = "${e.javaClass.simpleName}: ${e.message ?: ""}")
+            return Cancelled("${e.javaClass.simpleName}: ${e.message ?: ""}")
         } catch (e: Exception) {
             Log.e(TAG, "credential request threw", e)
-            return AuthResult.Error("CREDENTIAL_ERROR", e.message ?: "unknown")
+            return ErrorResult("CREDENTIAL_ERROR", e.message ?: "unknown")
         }
 
         val customCred = credentialResult.credential
         // Only a Google ID token credential can be parsed at the next step. Any other type is
         // reported with its type string instead.
         if (customCred.type != "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL") {
-            return AuthResult.Error("WRONG_CREDENTIAL_TYPE", customCred.type)
+            return ErrorResult("WRONG_CREDENTIAL_TYPE", customCred.type)
         }
 
         // 2) extract id token
@@ -69,41 +69,41 @@ class AuthRepository(
             GoogleIdTokenCredential.createFrom(customCred.data).idToken
         } catch (e: GoogleIdTokenParsingException) {
             Log.e(TAG, "id token parse failed", e)
-            return AuthResult.Error("ID_TOKEN_PARSE", e.message ?: "")
+            return ErrorResult("ID_TOKEN_PARSE", e.message ?: "")
         }
 
         // 3) exchange with backend
         val deviceName = "${android.os.Build.MANUFACTURER} ${android.os.Build.MODEL}"
         val deviceOs = android.os.Build.MODEL
         val appVersion = "0.1.0"
-        val installId = installIdProvider.getOrCreate()
+        val installId = installIdProvider.getInstallId()
 
         when (val res = api.postAuthGoogle(idToken, deviceName, deviceOs, appVersion, installId)) {
             is QuaneniaApi.Result.Ok -> {
                 val r = res.value
                 val session = Session(
-                    sessionToken = r.sessionToken,
-                    sessionTokenExpiresAtMs = r.sessionTokenExpiresAt,
-                    refreshToken = r.refreshToken,
-                    refreshTokenExpiresAtMs = r.refreshTokenExpiresAt,
-                    deviceId = r.deviceId,
-                    userId = r.user.id,
-                    email = r.user.email,
-                    name = r.user.name,
-                    pictureUrl = r.user.pictureUrl,
-                    tier = r.user.tier,
-                    quotaSecondsRemaining = r.user.quotaSecondsRemaining,
-                    lyriaCallsRemaining = r.user.lyriaCallsRemaining,
+                    r.sessionToken,
+                    r.sessionTokenExpiresAt,
+                    r.refreshToken,
+                    r.refreshTokenExpiresAt,
+                    r.deviceId,
+                    r.user.id,
+                    r.user.email,
+                    r.user.name,
+                    r.user.pictureUrl,
+                    r.user.tier,
+                    r.user.quotaSecondsRemaining,
+                    r.user.lyriaCallsRemaining,
                 )
                 // These keys are shared with refreshSession, which rewrites session_token and
                 // session_token_exp_ms. apply() updates the in-memory prefs at once and writes to
                 // disk later. Writing before the state change means prefs already hold the session
                 // when SignedIn is published.
-                store.prefs.edit()
+                store.getPrefs().edit()
                     .putString("session_token", session.sessionToken)
-                    .putLong("session_token_exp_ms", session.sessionTokenExpiresAtMs)
+                    .putLong("session_token_exp_ms", session.sessionTokenExpiresAt)
                     .putString("refresh_token", session.refreshToken)
-                    .putLong("refresh_token_exp_ms", session.refreshTokenExpiresAtMs)
+                    .putLong("refresh_token_exp_ms", session.refreshTokenExpiresAt)
                     .putString("device_id", session.deviceId)
                     .putString("user_id", session.userId)
                     .putString("email", session.email)
@@ -114,8 +114,8 @@ class AuthRepository(
                     .putInt("lyria_calls_remaining", session.lyriaCallsRemaining)
                     .putLong("last_login_at_ms", System.currentTimeMillis())
                     .apply()
-                store.state.value = SessionState.SignedIn(session)
-                Log.i(TAG, "signed in as ${session.email} device=${session.deviceId} sessionExp=${session.sessionTokenExpiresAtMs}")
+                store.state.value = SignedIn(session)
+                Log.i(TAG, "signed in as ${session.email} device=${session.deviceId} sessionExp=${session.sessionTokenExpiresAt}")
 
                 // 4) enqueue periodic sync (network-required, 15min interval).
                 val constraints = Constraints.Builder()
@@ -127,19 +127,20 @@ class AuthRepository(
                     .setConstraints(constraints)
                     .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 30, TimeUnit.SECONDS)
                     .build()
-                syncScheduler.workManager().g0(
+                syncScheduler.workManager().enqueueUniquePeriodicWork(
                     "quanenia_sync_periodic",
+                    androidx.work.ExistingPeriodicWorkPolicy.KEEP,
                     periodic,
                 )
                 Log.i("SyncScheduler", "periodic sync enqueued (every 15min, network required)")
                 // Runs a sync right after sign-in as well as the periodic one.
                 syncScheduler.requestImmediateSync()
 
-                return AuthResult.SignedIn(session)
+                return OkResult(session)
             }
             is QuaneniaApi.Result.Err -> {
                 Log.w(TAG, "backend rejected /api/auth/google: ${res.code} ${res.message}")
-                return AuthResult.Error(res.code, res.message)
+                return ErrorResult(res.code, res.message)
             }
         }
     }
@@ -177,15 +178,15 @@ class AuthRepository(
     /**
      * session token の refresh フロー。
      *
-     * 1. 現行 session の refresh_token を取り出す (session がなければ UNRECOVERABLE)
+     * 1. 現行 session の refresh_token を取り出す (session がなければ Unrecoverable)
      * 2. `api.postAuthRefresh` に送信
-     * 3. 成功: session token + 有効期限のみ更新し SUCCESS
-     * 4. 401 (refresh token も失効): UNRECOVERABLE
-     * 5. その他のエラー: TRANSIENT_FAILURE
+     * 3. 成功: session token + 有効期限のみ更新し Refreshed
+     * 4. 401 (refresh token も失効): Unrecoverable
+     * 5. その他のエラー: TransientFailure
      */
     suspend fun refreshSession(): AuthStatus {
         // Without a stored session there is no refresh token to send, so no network call is made.
-        val session = store.loadSession() ?: return AuthStatus.UNRECOVERABLE
+        val session = store.getSession() ?: return AuthStatus.Unrecoverable
         val result = api.postAuthRefresh(session.refreshToken)
         return when (result) {
             is QuaneniaApi.Result.Ok -> {
@@ -195,20 +196,21 @@ class AuthRepository(
                 val current = store.state.value
                 // Only the session token and its expiry change. The refresh token, user fields and
                 // quotas keep their stored values. Nothing is written unless the in-memory state
-                // is SignedIn, but SUCCESS is returned either way.
-                if (current is SessionState.SignedIn) {
-                    val updated = current.session.copy(
-                        sessionToken = newToken,
-                        sessionTokenExpiresAtMs = newExp,
+                // is SignedIn, but Refreshed is returned either way.
+                if (current is SignedIn) {
+                    val s = current.session
+                    val updated = Session(
+                        newToken, newExp, s.refreshToken, s.refreshTokenExpiresAt, s.deviceId, s.userId,
+                        s.email, s.name, s.pictureUrl, s.tier, s.quotaSecondsRemaining, s.lyriaCallsRemaining,
                     )
-                    store.prefs.edit()
+                    store.getPrefs().edit()
                         .putString("session_token", newToken)
                         .putLong("session_token_exp_ms", newExp)
                         .apply()
-                    store.state.value = SessionState.SignedIn(updated)
+                    store.state.value = SignedIn(updated)
                 }
                 android.util.Log.i(TAG, "session token refreshed (exp=${result.value.sessionTokenExpiresAt})")
-                AuthStatus.SUCCESS
+                AuthStatus.Refreshed
             }
             is QuaneniaApi.Result.Err -> {
                 // Only HTTP 401 ends the session. Every other status, for example 500 or 503, is
@@ -216,11 +218,11 @@ class AuthRepository(
                 if (result.status == 401) {
                     // refresh token も失効 → 再 sign-in が必要
                     android.util.Log.w(TAG, "refresh token unrecoverable: ${result.code}")
-                    AuthStatus.UNRECOVERABLE
+                    AuthStatus.Unrecoverable
                 } else {
                     // 401 以外は一時的な失敗として扱う
                     android.util.Log.w(TAG, "refresh transient failure: status=${result.status} code=${result.code}")
-                    AuthStatus.TRANSIENT_FAILURE
+                    AuthStatus.TransientFailure
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.quanenia.app.service.auth;
 
 /**
- * Empty base type of AuthStatus, with no declared members.
+ * Empty base type with no declared members; AuthStatus, an enum, no longer extends it.
  */
 public abstract class AuthStatusBase {
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import app.state.Request
+import okhttp3.Request
 
 /**
  * Runs on the IO dispatcher because execute() blocks the calling thread until the response
@@ -15,7 +15,7 @@ import app.state.Request
 suspend fun QuaneniaApi.getAuthMe(
     sessionToken: String?,
     deviceId: String?,
-): QuaneniaApi.Result<QuaneniaApi.MeResponse> = withContext(Dispatchers.IO) {
+): QuaneniaApi.Result<MeResponse> = withContext(Dispatchers.IO) {
     val req = Request.Builder()
         .url("https://service.example/api/auth/me")
         .apply {
@@ -43,8 +43,8 @@ suspend fun QuaneniaApi.getAuthMe(
             // reports it as status 0 with code NETWORK, the same as a transport failure.
             val u = obj["user"]!!.jsonObject
             QuaneniaApi.Result.Ok(
-                QuaneniaApi.MeResponse(
-                    user = QuaneniaApi.User(
+                MeResponse(
+                    user = User(
                         id = u["id"]!!.jsonPrimitive.content,
                         email = u["email"]!!.jsonPrimitive.content,
                         name = u["name"]?.jsonPrimitive?.contentOrNull,

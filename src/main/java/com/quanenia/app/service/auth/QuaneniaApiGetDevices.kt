@@ -6,12 +6,12 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import app.state.Request
+import okhttp3.Request
 
 suspend fun QuaneniaApi.getDevices(
     sessionToken: String?,
     deviceId: String?,
-): QuaneniaApi.Result<List<QuaneniaApi.Device>> = withContext(Dispatchers.IO) {
+): QuaneniaApi.Result<List<QuaneniaApi.DeviceInfo>> = withContext(Dispatchers.IO) {
     val req = Request.Builder()
         .url("https://service.example/api/devices")
         .apply {

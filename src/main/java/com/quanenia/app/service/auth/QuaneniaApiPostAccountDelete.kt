@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import app.state.Request
+import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 suspend fun QuaneniaApi.postAccountDelete(

@@ -14,7 +14,7 @@ public final class SignInContinuation extends ContinuationImpl {
 
     public final AuthRepository repository;
 
-    public SignInContinuation(AuthRepository authRepository, sc.Continuation completion) {
+    public SignInContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.repository = authRepository;
     }

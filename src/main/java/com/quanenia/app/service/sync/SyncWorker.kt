@@ -13,7 +13,6 @@ import com.quanenia.app.service.auth.AuthStatus
 import com.quanenia.app.service.auth.Session
 import com.quanenia.app.service.auth.SessionStore
 import com.quanenia.app.service.auth.QuaneniaApi
-import com.quanenia.app.service.auth.QuaneniaApiClient
 import errors.DeviceRevokedException
 import errors.NotAuthenticatedException
 import kotlinx.coroutines.Dispatchers
@@ -54,7 +53,7 @@ class SyncWorker(
     params: WorkerParameters,
     @JvmField val authStore: SessionStore,
     @JvmField val authRepo: AuthRepository,
-    private val api: QuaneniaApiClient,
+    private val api: QuaneniaApi,
     private val prefs: PreferenceStore,
     private val factDao: UserFactDao,
     private val artifactDao: ArtifactDao,
@@ -87,7 +86,7 @@ class SyncWorker(
         }
 
         // No session yet — ask the worker to re-run later (post-login).
-        val session: Session = authStore.getStored() ?: return@withContext Result.retry()
+        val session: Session = authStore.getSession() ?: return@withContext Result.retry()
 
         val factsOk = runScope("facts") { syncFacts(session) }
         val artifactsOk = runScope("artifacts") { syncArtifacts(session) }
@@ -111,10 +110,10 @@ class SyncWorker(
         while (iterations < 5) {
             iterations++
             val response = withAuthRefresh(session) { token, deviceId ->
-                api.syncPull(token, deviceId, "facts", since)
+                api.syncPull("facts", since, token, deviceId)
             }
             // Merge every row LWW into the local table.
-            for (rowElem in response.rowsRaw.asArrayOrEmpty()) {
+            for (rowElem in response.rows.asArrayOrEmpty()) {
                 val obj = rowElem.jsonObject
                 val id = obj["id"]!!.jsonPrimitive.content
                 val serverUpdatedAtMs = obj["updatedAt"]!!.jsonPrimitive.long
@@ -124,15 +123,15 @@ class SyncWorker(
                 if (local == null || local < serverUpdatedAtMs) {
                     factDao.upsertFromServer(
                         id = id,
-                        content = obj["content"]!!.jsonPrimitive.content,
-                        category = obj["category"]!!.jsonPrimitive.content,
+                        key = obj["content"]!!.jsonPrimitive.content,
+                        value = obj["category"]!!.jsonPrimitive.content,
                         createdAt = obj["createdAt"]!!.jsonPrimitive.long,
-                        lastSeenAt = obj["lastSeenAt"]!!.jsonPrimitive.long,
+                        seenAt = obj["lastSeenAt"]!!.jsonPrimitive.long,
                         updatedAt = serverUpdatedAtMs,
                         deletedAt = obj["deletedAt"]?.jsonPrimitive?.takeIf { it !is JsonNull }
                             ?.content?.toLongOrNull(),
                         deviceId = obj["deviceId"]?.jsonPrimitive?.takeIf { it !is JsonNull }?.content,
-                        serverId = response.serverTime,
+                        syncedAt = response.serverTime,
                     )
                 }
             }
@@ -164,11 +163,11 @@ class SyncWorker(
             }
         }
         val pushed = withAuthRefresh(session) { token, deviceId ->
-            api.syncPush(token, deviceId, "facts", rows)
+            api.syncPush("facts", token, deviceId, rows)
         }
         // Only ids echoed back as accepted are marked synced. Entries with a missing or null id
         // are dropped. Rows the server did not accept stay unsynced and are pushed again next run.
-        val acceptedIds = pushed.acceptedRaw.asArrayOrEmpty().mapNotNull {
+        val acceptedIds = pushed.accepted.asArrayOrEmpty().mapNotNull {
             it.jsonObject["id"]?.jsonPrimitive?.takeIf { p -> p !is JsonNull }?.content
         }
         if (acceptedIds.isNotEmpty()) {
@@ -186,9 +185,9 @@ class SyncWorker(
         while (iterations < 5) {
             iterations++
             val response = withAuthRefresh(session) { token, deviceId ->
-                api.syncPull(token, deviceId, "artifacts", since)
+                api.syncPull("artifacts", since, token, deviceId)
             }
-            for (rowElem in response.rowsRaw.asArrayOrEmpty()) {
+            for (rowElem in response.rows.asArrayOrEmpty()) {
                 val obj = rowElem.jsonObject
                 val id = obj["id"]!!.jsonPrimitive.content
                 val serverUpdatedAtMs = obj["updatedAt"]!!.jsonPrimitive.long
@@ -212,7 +211,7 @@ class SyncWorker(
                         deletedAt = obj["deletedAt"]?.jsonPrimitive?.takeIf { it !is JsonNull }
                             ?.content?.toLongOrNull(),
                         deviceId = obj["deviceId"]?.jsonPrimitive?.takeIf { it !is JsonNull }?.content,
-                        serverId = response.serverTime,
+                        syncedAt = response.serverTime,
                     )
                 }
             }
@@ -244,9 +243,9 @@ class SyncWorker(
             }
         }
         val pushed = withAuthRefresh(session) { token, deviceId ->
-            api.syncPush(token, deviceId, "artifacts", rows)
+            api.syncPush("artifacts", token, deviceId, rows)
         }
-        val acceptedIds = pushed.acceptedRaw.asArrayOrEmpty().mapNotNull {
+        val acceptedIds = pushed.accepted.asArrayOrEmpty().mapNotNull {
             it.jsonObject["id"]?.jsonPrimitive?.takeIf { p -> p !is JsonNull }?.content
         }
         if (acceptedIds.isNotEmpty()) {
@@ -263,9 +262,9 @@ class SyncWorker(
         while (iterations < 5) {
             iterations++
             val response = withAuthRefresh(session) { token, deviceId ->
-                api.syncPull(token, deviceId, "conversation_turns", since)
+                api.syncPull("conversation_turns", since, token, deviceId)
             }
-            for (rowElem in response.rowsRaw.asArrayOrEmpty()) {
+            for (rowElem in response.rows.asArrayOrEmpty()) {
                 val obj = rowElem.jsonObject
                 val syncId = obj["id"]!!.jsonPrimitive.content
                 // A turn already stored under this syncId is skipped, so re-pulling a page never
@@ -280,7 +279,7 @@ class SyncWorker(
                         createdAt = obj["createdAt"]!!.jsonPrimitive.long,
                         syncId = syncId,
                         deviceId = obj["deviceId"]?.jsonPrimitive?.takeIf { it !is JsonNull }?.content,
-                        serverId = response.serverTime,
+                        syncedAt = response.serverTime,
                     )
                 )
             }
@@ -310,9 +309,9 @@ class SyncWorker(
             }
         }
         val pushed = withAuthRefresh(session) { token, deviceId ->
-            api.syncPush(token, deviceId, "conversation_turns", rows)
+            api.syncPush("conversation_turns", token, deviceId, rows)
         }
-        val acceptedIds = pushed.acceptedRaw.asArrayOrEmpty().mapNotNull {
+        val acceptedIds = pushed.accepted.asArrayOrEmpty().mapNotNull {
             it.jsonObject["id"]?.jsonPrimitive?.takeIf { p -> p !is JsonNull }?.content
         }
         val acceptedSet = acceptedIds.toSet()
@@ -359,7 +358,7 @@ class SyncWorker(
         // credentials.
         return when (authRepo.refreshSession()) {
             AuthStatus.Refreshed -> {
-                val stored = authStore.getStored()
+                val stored = authStore.getSession()
                     ?: throw NotAuthenticatedException()
                 // If the retried call fails for any reason, including a status other than 401, it
                 // is reported as NotAuthenticatedException.
@@ -368,12 +367,12 @@ class SyncWorker(
                     is QuaneniaApi.Result.Err -> throw NotAuthenticatedException()
                 }
             }
-            AuthStatus.SignedOut -> {
+            AuthStatus.Unrecoverable -> {
                 throw NotAuthenticatedException()
             }
             // A transient refresh failure is a plain RuntimeException. runScope catches it in its
             // generic branch, and the worker retries.
-            AuthStatus.Transient -> {
+            AuthStatus.TransientFailure -> {
                 throw RuntimeException("auth refresh transient")
             }
         }
