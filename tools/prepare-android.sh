@@ -15,11 +15,11 @@ T=$1; B=$2; APP_PKG=$3
 AAR=$T/aar; OUT=$T/classes; GEN=$T/generated-sources/aapt; AND=$T/android
 STAMP=$AND/prepared.stamp
 mkdir -p "$OUT/META-INF" "$GEN" "$AND"
-# the out-of-build list: src/main/java less the files named in build-excluded.txt goes to target/build-src
+# the out-of-build list: src/main/java less the files named in build-excluded.txt (or $BUILD_EXCLUDED, for a trial) goes to target/build-src
 SRC=$T/build-src
 rm -rf "$SRC"; mkdir -p "$SRC"
 (cd "$B" && find src/main/java -type f \( -name '*.java' -o -name '*.kt' \) | LC_ALL=C sort) > "$AND/all-sources.txt"
-{ grep -v '^#' "$B/build-excluded.txt" || true; } | sed '/^[[:space:]]*$/d' | LC_ALL=C sort > "$AND/excluded.txt"
+{ grep -v '^#' "${BUILD_EXCLUDED:-$B/build-excluded.txt}" || true; } | sed '/^[[:space:]]*$/d' | LC_ALL=C sort > "$AND/excluded.txt"
 LC_ALL=C comm -23 "$AND/all-sources.txt" "$AND/excluded.txt" | sed 's|^src/main/java/||' \
   | (cd "$B/src/main/java" && xargs -r -d '\n' cp -p --parents -t "$SRC")
 # skip when nothing changed (incremental `mvn test` without clean)
