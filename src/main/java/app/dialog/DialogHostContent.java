@@ -1,7 +1,7 @@
 package app.dialog;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import r1.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -1,7 +1,7 @@
 package app.dialog;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import r1.ComposerImpl;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.settings;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import r1.ComposerImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.quanenia.app.R;

@@ -1,7 +1,7 @@
 package app.settings;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import r1.ComposerImpl;
 
 import app.ui.theme.ThemePalette;
 

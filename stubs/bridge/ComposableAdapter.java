@@ -1,0 +1,55 @@
+// Part of the Compose bridge (no library counterpart): the junction where the real runtime invokes
+// a project composable lambda. The composer argument (second from last) is wrapped as r1.r_2
+// before the project's block sees it; the block's arity is the call's arity.
+package bridge;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ComposableAdapter implements Function2, Function3, Function4, Function5, Holder {
+    public final Object block;
+
+    private ComposableAdapter(Object block) {
+        this.block = block;
+    }
+
+    /** A real-runtime-facing lambda for a project block (a block already adapted is kept). */
+    public static Object of(Object block) {
+        if (block == null || block instanceof ComposableAdapter) {
+            return block;
+        }
+        Object real = Holder.unwrap(block);
+        if (real != block) {
+            return real;
+        }
+        return new ComposableAdapter(block);
+    }
+
+    @Override
+    public Object real() {
+        return this;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return ((Function2) block).invoke(r1.r_2.wrap(composer), changed);
+    }
+
+    @Override
+    public Object invoke(Object a, Object composer, Object changed) {
+        return ((Function3) block).invoke(a, r1.r_2.wrap(composer), changed);
+    }
+
+    @Override
+    public Object invoke(Object a, Object b, Object composer, Object changed) {
+        return ((Function4) block).invoke(a, b, r1.r_2.wrap(composer), changed);
+    }
+
+    @Override
+    public Object invoke(Object a, Object b, Object c, Object composer, Object changed) {
+        return ((Function5) block).invoke(a, b, c, r1.r_2.wrap(composer), changed);
+    }
+}
