@@ -57,7 +57,7 @@ public abstract class ThemeKt {
             }
             ViewModelProvider.Factory factory = r5.a_2.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
             composerImpl.Z(1729797275);
-            w5.b_2 extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                     : w5.a_2.b;
             ViewModel viewModel = x5.c_2.viewModel(ThemeStateVM.class, viewModelStoreOwner, null, factory, extras, composerImpl, 36936, 0);

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.graphics.Shape under the minified name the code uses; real is
+// the library shape.
+package g6
+
+import androidx.compose.ui.graphics.Shape
+
+open class g_2(@JvmField val real: Shape) : bridge.Holder {
+    override fun real(): Any = real
+}

@@ -1,0 +1,51 @@
+// Stand-ins for androidx.compose.ui.graphics under the minified names the code uses:
+// n0_2 is ColorKt (Color(long) packing) merged with RectangleShapeKt (a = RectangleShape);
+// u_2 is the Color value class (boxed by the constructor; statics are its -impl functions).
+@file:Suppress("ClassName")
+
+package k2
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+
+object n0_2 {
+    /** RectangleShape */
+    @JvmField
+    val a: g6.g_2 = g6.g_2(RectangleShape)
+
+    /** Color(argb) as its packed value */
+    @JvmStatic
+    fun c(argb: Long): Long = Color(argb).value.toLong()
+}
+
+class u_2(@JvmField val value: Long) : bridge.Holder {
+    override fun real(): Any = Color(value.toULong())
+
+    override fun equals(other: Any?): Boolean = other is u_2 && other.value == value
+
+    override fun hashCode(): Int = Color(value.toULong()).hashCode()
+
+    override fun toString(): String = Color(value.toULong()).toString()
+
+    companion object {
+        /** Color's $stable */
+        @JvmField
+        val h_2: Int = 0
+
+        /** Color equals */
+        @JvmStatic
+        fun d(a: Long, b: Long): Boolean = a == b
+
+        /** Color toString */
+        @JvmStatic
+        fun j(color: Long): String = Color(color.toULong()).toString()
+
+        /** Color.copy(alpha) */
+        @JvmStatic
+        fun c(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+        /** Color.getAlpha */
+        @JvmStatic
+        fun e(color: Long): Float = Color(color.toULong()).alpha
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for androidx.compose.ui.unit.TextUnitKt under the minified name the code uses:
+// A is the em and B the sp extension, returning the packed TextUnit.
+package xe;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+public final class g_2 {
+    private g_2() {
+    }
+
+    public static long A(double value) {
+        return TextUnitKt.getEm(value);
+    }
+
+    public static long B(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long B(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long B(float value) {
+        return TextUnitKt.getSp(value);
+    }
+}
