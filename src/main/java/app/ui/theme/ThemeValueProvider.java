@@ -68,7 +68,7 @@ public final class ThemeValueProvider implements cd.a_2 {
                 return builder.k();
             }
             case 9:
-                return ArtifactKind.createSerializer();
+                return ArtifactKind.newSerializer();
             case 10:
                 return new t_2(new s_2());
             case 11:
