@@ -1,0 +1,18 @@
+// Stand-in for the navigation controller's internal state object under the minified name the code
+// uses; l(route, options) hands on to NavController.navigate(route, options).
+package e6;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+
+public final class j_2 {
+    private final NavController controller;
+
+    public j_2(NavController controller) {
+        this.controller = controller;
+    }
+
+    public void l(Object route, NavOptions options) {
+        controller.navigate(route, options);
+    }
+}
