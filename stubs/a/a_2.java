@@ -1,4 +1,5 @@
-// Stand-in for androidx.room.util.TableInfo.read under its minified name.
+// Stand-in for minified static helpers: h0 = androidx.room.util.TableInfo.read,
+// L = dagger.internal.Preconditions.checkNotNullFromProvides.
 package a;
 
 import androidx.room.util.TableInfo;
@@ -10,5 +11,9 @@ public final class a_2 {
 
     public static TableInfo h0(String tableName, SQLiteConnection connection) {
         return TableInfo.read(connection, tableName);
+    }
+
+    public static <T> T L(T instance) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance);
     }
 }

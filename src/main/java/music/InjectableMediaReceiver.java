@@ -26,7 +26,7 @@ public abstract class InjectableMediaReceiver extends BroadcastReceiver {
                 // The cast of this means only MediaActionReceiver can use this base class.
                 MediaActionReceiverInjector injector = (MediaActionReceiverInjector) q_2.O(context);
                 ((MediaActionReceiver) this).player =
-                        (AudioPlayer) ((SingletonComponentImpl) injector).audioPlayerProvider.get();
+                        (AudioPlayer) ((SingletonComponentImpl) injector).settingsStoreProvider.get();
                 this.injected = true;
             }
         }

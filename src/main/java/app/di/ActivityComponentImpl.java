@@ -1,12 +1,15 @@
 package app.di;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateHandle;
+
+import java.util.Collections;
+import java.util.Map;
 
 /**
  * Per-activity set of view-model providers; all of them share this component's savedStateHandle.
  */
 public final class ActivityComponentImpl implements eb.e_2, ib.a_2 {
-  public final v0_2 savedStateHandle;
+  public final SavedStateHandle savedStateHandle;
 
   public final ViewModelSwitchProvider detailViewModelProvider;
 
@@ -23,7 +26,7 @@ public final class ActivityComponentImpl implements eb.e_2, ib.a_2 {
   public final ViewModelSwitchProvider workspaceViewModelProvider;
 
   public ActivityComponentImpl(SingletonComponentImpl singletonComponent,
-      ActivityRetainedComponent retainedComponent, v0_2 savedStateHandle) {
+      ActivityRetainedComponent retainedComponent, SavedStateHandle savedStateHandle) {
     this.savedStateHandle = savedStateHandle;
 
     // Indices must match the cases in ViewModelSwitchProvider: 0 is Detail through 6 is Workspace.
@@ -34,5 +37,29 @@ public final class ActivityComponentImpl implements eb.e_2, ib.a_2 {
     this.settingsViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 4);
     this.themeStateViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 5);
     this.workspaceViewModelProvider = new ViewModelSwitchProvider(singletonComponent, this, 6);
+  }
+
+  /**
+   * View-model class names to their providers, in the key order of ViewModelMapProvider; the
+   * view-model factory asks this map for the class it creates.
+   */
+  @Override
+  public Map getHiltViewModelMap() {
+    a7.o_2 builder = new a7.o_2(7);
+    Map map = builder.a;
+    map.put("com.quanenia.app.ui.screen.detail.DetailViewModel", detailViewModelProvider);
+    map.put("com.quanenia.app.ui.screen.history.HistoryViewModel", historyViewModelProvider);
+    map.put("com.quanenia.app.ui.screen.home.HomeViewModel", homeViewModelProvider);
+    map.put("com.quanenia.app.ui.screen.onboarding.OnboardingViewModel", onboardingViewModelProvider);
+    map.put("com.quanenia.app.ui.screen.settings.SettingsViewModel", settingsViewModelProvider);
+    map.put("com.quanenia.app.ui.theme.ThemeStateVM", themeStateViewModelProvider);
+    map.put("com.quanenia.app.ui.screen.workspace.WorkspaceViewModel", workspaceViewModelProvider);
+    return new jb.b_2(map);
+  }
+
+  /** No view model here takes assisted arguments. */
+  @Override
+  public Map getHiltViewModelAssistedMap() {
+    return Collections.emptyMap();
   }
 }

@@ -14,4 +14,10 @@ public final class ActivityRetainedComponent implements fb.a_2, fb.e_2, ib.a_2 {
     // storing it.
     this.factoryProvider = jb.a_2.a(new ComponentFactory());
   }
+
+  /** Builds the activity component of one activity on this retained component. */
+  @Override
+  public Object activityComponent(android.app.Activity activity) {
+    return new ViewModelMapProvider(singletonComponent, this);
+  }
 }

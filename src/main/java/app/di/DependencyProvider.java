@@ -12,7 +12,7 @@ import app.memory.UserFactRepository;
 import app.growth.schedule.GrowthScheduler;
 import app.growth.schedule.ProactiveScheduler;
 import app.reminder.ReminderScheduler;
-import app.sync.SyncScheduler;
+import sync.SyncScheduler;
 import app.location.LocationProvider;
 import app.scene.SceneRunner;
 import app.theme.ThemeManager;

@@ -79,7 +79,7 @@ public abstract class InjectableActivity extends b.p_2 implements ib.b_2 {
 
   @Override
   public g1_2 getDefaultViewModelProviderFactory() {
-    g1_2 defaultFactory = super.getDefaultViewModelProviderFactory();
+    androidx.lifecycle.ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
     // A new view-model map and factory are built on every call.
     ViewModelMapProvider provider = (ViewModelMapProvider) ((eb.a_2) xe.g_2.w(this, eb.a_2.class));
     jb.b_2 viewModelFactoryMap = provider.createViewModelMap();

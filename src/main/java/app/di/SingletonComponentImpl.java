@@ -129,4 +129,16 @@ public final class SingletonComponentImpl implements ApplicationComponent, Growt
     this.workspaceRepositoryProvider = e0_2.n(this, 29);
     this.themeStateProvider = e0_2.n(this, 30);
   }
+
+  /** Builds a new activity-retained component on this singleton component. */
+  @Override
+  public Object activityRetainedComponent() {
+    return new ActivityRetainedComponent(this);
+  }
+
+  /** The switching provider for one id; e0_2.n wraps it so each id is built once. */
+  @Override
+  public jb.c_2 switchingProvider(int id) {
+    return new DependencyProvider(this, id);
+  }
 }

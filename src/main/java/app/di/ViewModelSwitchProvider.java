@@ -1,6 +1,6 @@
 package app.di;
 
-import app.sync.SyncScheduler;
+import sync.SyncScheduler;
 import app.theme.ThemeManager;
 
 import app.memory.ArtifactRepository;

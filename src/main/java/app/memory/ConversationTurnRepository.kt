@@ -6,7 +6,7 @@ import com.quanenia.app.service.auth.SessionStore
 import java.util.UUID
 
 class ConversationTurnRepository(
-    private val turnDao: ConversationTurnDao,
+    @JvmField val turnDao: ConversationTurnDao,
     private val authStore: SessionStore,
 ) {
     suspend fun addTurn(role: TurnRole, text: String, source: TurnSource) {

@@ -6,7 +6,7 @@ import com.quanenia.app.service.auth.SessionStore
 import java.util.UUID
 
 class UserFactRepository(
-    private val factDao: UserFactDao,
+    @JvmField val factDao: UserFactDao,
     private val authStore: SessionStore,
 ) {
     suspend fun saveFact(content: String, category: FactCategory): String {

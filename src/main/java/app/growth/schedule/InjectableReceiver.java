@@ -37,9 +37,9 @@ public abstract class InjectableReceiver extends BroadcastReceiver {
                 // the cast.
                 ProactiveReceiver receiver = (ProactiveReceiver) this;
                 SingletonComponentImpl component = (SingletonComponentImpl) injector;
-                receiver.reminders = (ReminderScheduler) component.remindersProvider.get();
-                receiver.memory = (UserFactRepository) component.memoryProvider.get();
-                receiver.prefs = (PreferenceStore) component.prefsProvider.get();
+                receiver.reminders = (ReminderScheduler) component.memoryManagerProvider.get();
+                receiver.memory = (UserFactRepository) component.userFactRepositoryProvider.get();
+                receiver.prefs = (PreferenceStore) component.preferencesProvider.get();
                 // The flag is set last, so the fast path never returns before all three fields are
                 // assigned.
                 injected = true;

@@ -30,10 +30,10 @@ import app.edgetoedge.DarkModeCheck;
 import app.edgetoedge.SyncState;
 import app.edgetoedge.SystemBarStyle;
 import app.edgetoedge.SystemBarsController;
-import app.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.savedstate.ViewTreeSavedStateRegistryOwner;
 import app.schedule.ScheduleContinuation;
-import app.ui.ComposeView;
+import androidx.compose.ui.platform.ComposeView;
 import app.ui.ResultCallback;
 import app.window.EdgeToEdgeApi31;
 

@@ -11,19 +11,17 @@ import app.memory.ArtifactRepository;
 import app.growth.schedule.GrowthScheduler;
 
 import app.tasks.CoroutineLauncher;
-import app.tasks.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.tasks.DispatcherDefaults;
-import app.tasks.Job;
+import kotlinx.coroutines.Job;
 
 import app.context.ContextCombiner;
 
-import app.scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.scheduling.Dispatchers;
 
-import app.work.Configuration;
-import app.work.ConfigurationProvider;
+import androidx.work.Configuration;
 
-import app.workconfig.ConfigurationBuilder;
 
 import app.workers.AppWorkerFactory;
 
@@ -31,7 +29,7 @@ import app.workers.AppWorkerFactory;
  * WorkManager gets its configuration from this class, so workers are built by the app's worker
  * factory.
  */
-public final class QuaneniaApplication extends InjectableApplication implements ConfigurationProvider {
+public final class QuaneniaApplication extends InjectableApplication implements Configuration.Provider {
     public static final int $stable = 8;
 
     public ArtifactRepository artifacts;
@@ -87,11 +85,11 @@ public final class QuaneniaApplication extends InjectableApplication implements 
 
     @Override
     public Configuration getWorkManagerConfiguration() {
-        ConfigurationBuilder builder = new ConfigurationBuilder();
+        Configuration.Builder builder = new Configuration.Builder();
         AppWorkerFactory factory = getWorkerFactory();
         Intrinsics.checkNotNullParameter(factory, "workerFactory");
-        builder.workerFactory = factory;
-        return new Configuration(builder);
+        builder.setWorkerFactory(factory);
+        return builder.build();
     }
 
     public final void setArtifacts(ArtifactRepository artifacts) {

@@ -52,7 +52,7 @@ public final class DetailViewModel extends ViewModel {
          throw new IllegalStateException("DetailViewModel 需要 artifactId nav 参数");
       } else {
          this.id = (String)artifactId;
-         this.item = m_2.o(new FactsSource(this.repo.dao.observeById(this.id), 1), y0_2.g(this), v0_2.a, (Object)null);
+         this.item = m_2.o(new FactsSource(this.repo.artifactDao.observeById(this.id), 1), y0_2.g(this), v0_2.a, (Object)null);
          // These are the player's own flows. They follow whatever source is playing, so the UI
          // must compare playingPath with this artifact's path.
          this.playingPath = this.player.currentSource;

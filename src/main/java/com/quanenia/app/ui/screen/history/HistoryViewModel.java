@@ -24,7 +24,7 @@ public final class HistoryViewModel extends ViewModel {
       super();
       Intrinsics.checkNotNullParameter(repo, "repo");
       // At most the 800 most recent turns are observed. Older turns never reach this screen.
-      this.turns = m_2.o(new q_2(repo.dao.observeRecentDesc(800), repo, 1), y0_2.g(this), v0_2.a, EmptyList.INSTANCE);
+      this.turns = m_2.o(new q_2(repo.turnDao.observeRecentDesc(800), repo, 1), y0_2.g(this), v0_2.a, EmptyList.INSTANCE);
    }
 
    public final StateFlow getTurns() {

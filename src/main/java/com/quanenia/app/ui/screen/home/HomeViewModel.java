@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.y0_2;
 
 import com.quanenia.app.service.ai.AIService;
-import com.quanenia.app.service.auth.AuthApi;
 import com.quanenia.app.service.auth.AuthRepository;
 import com.quanenia.app.service.auth.InstallIdStore;
+import com.quanenia.app.service.auth.QuaneniaApi;
 import com.quanenia.app.service.auth.Session;
 import com.quanenia.app.service.auth.SessionStore;
 import com.quanenia.app.service.auth.SignedIn;
@@ -58,7 +58,7 @@ public final class HomeViewModel extends ViewModel {
    public final DataExporter exporter;
    public final AuthRepository authRepo;
    private final SessionStore authStore;
-   public final AuthApi api;
+   public final QuaneniaApi api;
    public final SyncScheduler syncScheduler;
    private final InstallIdStore installIdProvider;
    private final StateFlow authState;
@@ -91,7 +91,7 @@ public final class HomeViewModel extends ViewModel {
    public final MutableStateFlow<String> _moment;
    private final StateFlow<String> moment;
 
-   public HomeViewModel(Context appContext, AIService ai, PreferenceStore prefs, UserFactRepository memory, DataExporter exporter, AuthRepository authRepo, SessionStore authStore, AuthApi api, SyncScheduler syncScheduler, InstallIdStore installIdProvider) {
+   public HomeViewModel(Context appContext, AIService ai, PreferenceStore prefs, UserFactRepository memory, DataExporter exporter, AuthRepository authRepo, SessionStore authStore, QuaneniaApi api, SyncScheduler syncScheduler, InstallIdStore installIdProvider) {
       super();
       Intrinsics.checkNotNullParameter(appContext, "appContext");
       Intrinsics.checkNotNullParameter(ai, "ai");
@@ -123,7 +123,7 @@ public final class HomeViewModel extends ViewModel {
       this.authToast = (StateFlow)this._authToast;
       this._exportStatus = m_2.c((Object)null);
       this.exportStatus = (StateFlow)this._exportStatus;
-      this.voice = m_2.o(this.prefs.pullTimesFlow, y0_2.g(this), v0_2.a, "Sulafat");
+      this.voice = m_2.o(this.prefs.getVoiceNameFlow(), y0_2.g(this), v0_2.a, "Sulafat");
       this._devices = m_2.c(EmptyList.INSTANCE);
       this.devices = (StateFlow)this._devices;
       this._devicesStatus = m_2.c((Object)null);
@@ -330,14 +330,14 @@ public final class HomeViewModel extends ViewModel {
    public final String supportIdsBlob() {
       // Each id falls back to "(not signed in)" on its own if the session or its field is null.
       String installId = this.installIdProvider.getInstallId();
-      Session session = this.authStore.me();
+      Session session = this.authStore.getSession();
       String userId = "(not signed in)";
       String deviceId;
       if (session == null || (deviceId = session.deviceId) == null) {
          deviceId = "(not signed in)";
       }
 
-      Session currentSession = this.authStore.me();
+      Session currentSession = this.authStore.getSession();
       if (currentSession != null) {
          String sessionUserId = currentSession.userId;
          if (sessionUserId != null) {

@@ -47,7 +47,7 @@ public final class OnboardingViewModel extends ViewModel {
         l0_2 mutableStateFlow = m_2.c(Boolean.FALSE);
         this._signingIn = mutableStateFlow;
         this.signingIn = new n0_2((d1_2) mutableStateFlow);
-        this.onboardingDone = m_2.o(prefs.onboardingDone, y0_2.g(this), v0_2.a, Boolean.FALSE);
+        this.onboardingDone = m_2.o(prefs.getOnboardingDoneFlow(), y0_2.g(this), v0_2.a, Boolean.FALSE);
     }
 
     public final void finish() {

@@ -10,7 +10,7 @@ import com.quanenia.app.service.auth.Session;
 import com.quanenia.app.service.auth.SignedIn;
 import com.quanenia.app.service.auth.SessionStore;
 import com.quanenia.app.service.auth.InstallIdStore;
-import com.quanenia.app.service.auth.BackendApi;
+import com.quanenia.app.service.auth.QuaneniaApi;
 
 import app.memory.PreferenceStore;
 import app.memory.UserFactRepository;
@@ -46,7 +46,7 @@ public final class SettingsViewModel extends ViewModel {
     public final DataExporter exporter;
     public final AuthRepository authRepo;
     private final SessionStore authStore;
-    public final BackendApi api;
+    public final QuaneniaApi api;
     private final InstallIdStore installIdProvider;
     private final b1_2 authState;
     public final l0_2 _authBusy;
@@ -63,7 +63,7 @@ public final class SettingsViewModel extends ViewModel {
     public final l0_2 _deleteAccountStatus;
     private final b1_2 deleteAccountStatus;
 
-    public SettingsViewModel(Context appContext, PreferenceStore prefs, UserFactRepository memory, DataExporter exporter, AuthRepository authRepo, SessionStore authStore, BackendApi api, InstallIdStore installIdProvider) {
+    public SettingsViewModel(Context appContext, PreferenceStore prefs, UserFactRepository memory, DataExporter exporter, AuthRepository authRepo, SessionStore authStore, QuaneniaApi api, InstallIdStore installIdProvider) {
         this.appContext = appContext;
         this.prefs = prefs;
         this.memory = memory;
@@ -83,7 +83,7 @@ public final class SettingsViewModel extends ViewModel {
         l0_2 authToastFlow = m_2.c(null);
         this._authToast = authToastFlow;
         this.authToast = authToastFlow;
-        this.voice = m_2.o(prefs.voice, y0_2.g(this), v0_2.a, "Sulafat");
+        this.voice = m_2.o(prefs.getVoiceNameFlow(), y0_2.g(this), v0_2.a, "Sulafat");
         l0_2 exportStatusFlow = m_2.c(null);
         this._exportStatus = exportStatusFlow;
         this.exportStatus = exportStatusFlow;

@@ -1,0 +1,14 @@
+// Stand-in for minified static helpers. O(context) = Hilt's
+// BroadcastReceiverComponentManager.generatedComponent (the application's generated component).
+package a0;
+
+import android.content.Context;
+
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
+public class q_2 {
+
+    public static Object O(Context context) {
+        return BroadcastReceiverComponentManager.generatedComponent(context);
+    }
+}

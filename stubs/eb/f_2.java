@@ -1,0 +1,32 @@
+// Stand-in for dagger.hilt.android.internal.lifecycle.HiltViewModelFactory under its minified
+// name: hands creation on to a real HiltViewModelFactory built from the view-model keys, the
+// default factory and the view-model component builder.
+package eb;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+import java.util.Map;
+
+public final class f_2 implements androidx.lifecycle.g1_2 {
+    private final HiltViewModelFactory delegate;
+
+    public f_2(Map viewModelKeys, ViewModelProvider.Factory delegateFactory,
+            ViewModelComponentBuilder viewModelComponentBuilder) {
+        this.delegate = new HiltViewModelFactory(viewModelKeys, delegateFactory, viewModelComponentBuilder);
+    }
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        return delegate.create(modelClass);
+    }
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+        return delegate.create(modelClass, extras);
+    }
+}

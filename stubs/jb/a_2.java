@@ -1,0 +1,16 @@
+// Stand-in for dagger.internal.DoubleCheck.provider under its minified name.
+package jb;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static c_2 a(c_2 delegate) {
+        if (delegate instanceof e_2) {
+            return delegate;
+        }
+        e_2 provider = new e_2();
+        provider.a = delegate;
+        return provider;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for SharingStarted's companion under its minified name rd.v0_2: a = Eagerly.
+package rd
+
+import kotlinx.coroutines.flow.SharingStarted
+
+object v0_2 {
+    @JvmField
+    val a: x0_2 = Policy(SharingStarted.Eagerly)
+}
+
+private class Policy(policy: SharingStarted) : x0_2, SharingStarted by policy
