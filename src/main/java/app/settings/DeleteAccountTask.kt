@@ -4,12 +4,20 @@ import com.quanenia.app.R
 import com.quanenia.app.service.auth.Session
 import com.quanenia.app.service.auth.QuaneniaApi
 import com.quanenia.app.ui.screen.settings.SettingsViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 public class DeleteAccountTask(
     private val viewModel: SettingsViewModel,
     private val credentials: Session,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the view model launches it in; completion is unused (always null there). */
+    public constructor(viewModel: SettingsViewModel, credentials: Session, completion: Continuation<*>?) :
+        this(viewModel, credentials)
+
+    override suspend fun invoke(scope: CoroutineScope): Unit = invoke()
+
     public suspend operator fun invoke() {
         // The progress message is set before the network call so the screen shows it while the
         // request is pending.

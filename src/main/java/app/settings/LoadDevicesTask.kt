@@ -4,11 +4,19 @@ import com.quanenia.app.R
 import com.quanenia.app.service.auth.Session
 import com.quanenia.app.service.auth.QuaneniaApi
 import com.quanenia.app.ui.screen.settings.SettingsViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 public class LoadDevicesTask(
     private val viewModel: SettingsViewModel,
     private val credentials: Session,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the view model launches it in; completion is unused (always null there). */
+    public constructor(viewModel: SettingsViewModel, credentials: Session, completion: Continuation<*>?) :
+        this(viewModel, credentials)
+
+    override suspend fun invoke(scope: CoroutineScope): Unit = invoke()
+
     public suspend operator fun invoke() {
         viewModel._devicesStatus.value = viewModel.appContext.getString(R.string.devices_loading)
         val res = viewModel.api.getDevices(credentials.sessionToken, credentials.deviceId)

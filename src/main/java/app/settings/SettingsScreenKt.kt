@@ -49,7 +49,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui.theme.LocalQuaneniaPalette
 import com.quanenia.app.R
-import com.quanenia.app.service.auth.AuthState
+import com.quanenia.app.service.auth.SignedIn
 import com.quanenia.app.ui.screen.settings.SettingsViewModel
 
 /**
@@ -168,7 +168,7 @@ fun SettingsScreen(
 
             // Smart-cast once here, so the devices section below can use signed without casting
             // again.
-            val signed = authState as? AuthState.SignedIn
+            val signed = authState as? SignedIn
             if (signed == null) {
                 // Signed-out: single big Sign-in CTA. Disabled while a flow
                 // is in-flight to prevent the user from double-launching.
@@ -218,7 +218,7 @@ fun SettingsScreen(
                             color = palette.ink,
                         )
                         Text(
-                            text = "${signed.session.email} · ${signed.session.plan}",
+                            text = "${signed.session.email} · ${signed.session.tier}",
                             fontSize = 11.sp,
                             color = palette.inkMuted,
                         )
@@ -255,7 +255,7 @@ fun SettingsScreen(
                 val devices by viewModel.devices.collectAsStateWithLifecycle()
                 val deviceStatus by viewModel.devicesStatus.collectAsStateWithLifecycle()
                 // Refresh whenever the signed-in state changes.
-                LaunchedEffect(signed) { viewModel.refreshDevices() }
+                LaunchedEffect(signed) { viewModel.loadDevices() }
 
                 Spacer(Modifier.height(20.dp))
                 Text(
@@ -325,7 +325,7 @@ fun SettingsScreen(
                                     color = palette.danger,
                                     modifier = Modifier
                                         .clip(RoundedCornerShape(8.dp))
-                                        .clickable { viewModel.revokeDevice(d) }
+                                        .clickable { viewModel.revokeDevice(d.id) }
                                         .padding(horizontal = 10.dp, vertical = 4.dp),
                                 )
                             }
@@ -381,7 +381,7 @@ fun SettingsScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .clip(RoundedCornerShape(12.dp))
-                    .clickable(enabled = exportStatus != exportInProgress, onClick = viewModel::exportHistory)
+                    .clickable(enabled = exportStatus != exportInProgress, onClick = viewModel::exportAllData)
                     .padding(horizontal = 14.dp, vertical = 14.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
@@ -461,20 +461,20 @@ fun SettingsScreen(
             // ── Manage Subscription ──
             // Only surfaces for signed-in users. Paid tiers ("pro" or
             // "premium") get the manage label, everyone else the upgrade CTA.
-            val signedForTier = authState as? AuthState.SignedIn
+            val signedForTier = authState as? SignedIn
             // This re-casts the same authState as signed above, so the section appears under
             // exactly the same condition.
             if (signedForTier != null) {
                 // Plan names are compared case-sensitively. "pro" and "premium" count as paid;
                 // "Pro" or any other value gets the upgrade CTA.
-                val isPaidTier = signedForTier.session.plan == "pro" ||
-                    signedForTier.session.plan == "premium"
+                val isPaidTier = signedForTier.session.tier == "pro" ||
+                    signedForTier.session.tier == "premium"
                 Spacer(Modifier.height(20.dp))
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
                         .clip(RoundedCornerShape(12.dp))
-                        .clickable { onManageSubscriptionAction(isPaidTier, context, onOpenPaywall) }
+                        .clickable { ManageSubscriptionAction(isPaidTier, context, onOpenPaywall).invoke() }
                         .padding(horizontal = 14.dp, vertical = 14.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
@@ -489,7 +489,7 @@ fun SettingsScreen(
                         )
                         Text(
                             if (isPaidTier) {
-                                "Quanenia " + signedForTier.session.plan.replaceFirstChar { it.uppercase() }
+                                "Quanenia " + signedForTier.session.tier.replaceFirstChar { it.uppercase() }
                             } else {
                                 stringResource(R.string.paywall_subtitle_general)
                             },
@@ -503,7 +503,7 @@ fun SettingsScreen(
 
             // ── Delete my account ────────────────────────────────────
             // Only for signed-in users; opens a confirmation dialog.
-            if (authState is AuthState.SignedIn) {
+            if (authState is SignedIn) {
                 Spacer(Modifier.height(28.dp))
                 val deleteAccountStatus by viewModel.deleteAccountStatus.collectAsStateWithLifecycle()
                 // Same rule as export: the row is disabled only while deleteAccountStatus equals
@@ -535,7 +535,7 @@ fun SettingsScreen(
                 }
             }
 
-            // Footer — version stamp. Tapping it copies the user id to the
+            // Footer — version stamp. Tapping it copies the support ids to the
             // clipboard and briefly shows a confirmation line.
             Spacer(Modifier.height(28.dp))
             val clipboard = LocalClipboardManager.current
@@ -555,7 +555,7 @@ fun SettingsScreen(
                         // recomposition and keeps the viewModel, clipboard and clipCopied values
                         // captured when it was first set up.
                         detectTapGestures(onTap = {
-                            val id = viewModel.copyUserId()
+                            val id = viewModel.supportIdsBlob()
                             if (!id.isNullOrBlank()) {
                                 clipboard.setText(AnnotatedString(id))
                                 // copiedId holds the confirmation text, not the id itself. The id
@@ -601,7 +601,7 @@ fun SettingsScreen(
                     modifier = Modifier.clickable {
                         // The dialog closes straight after the call, whatever the outcome. Any
                         // result is left to the view model.
-                        viewModel.forgetHistory()
+                        viewModel.resetMemory()
                         showForgetDialog = false
                     },
                 )
