@@ -9,7 +9,7 @@ import androidx.compose.runtime.ProvidedValue;
 
 import kotlin.jvm.functions.Function0;
 
-public final class p2_2 implements bridge.Holder {
+public final class p2_2 implements bridge.Holder, runtime.CompositionLocal {
     public final ProvidableCompositionLocal real;
 
     public p2_2(Function0 defaultFactory) {

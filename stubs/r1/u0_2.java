@@ -4,7 +4,7 @@ package r1;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class u0_2 implements bridge.Holder {
+public final class u0_2 implements bridge.Holder, runtime.EmptyMarker {
     public static final u0_2 O = new u0_2(SnapshotStateKt.structuralEqualityPolicy());
 
     public final Object real;

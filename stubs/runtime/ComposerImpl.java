@@ -48,4 +48,30 @@ public class ComposerImpl extends r1.ComposerImpl {
         super.endNode();
         sync();
     }
+
+    // Members the history screen calls under real-looking names that the Composer interface
+    // lacks or types differently (added by the screens branch).
+
+    /** end(isNode): endNode for a node, endReplaceGroup otherwise (r). */
+    public void end(boolean isNode) {
+        r(isNode);
+    }
+
+    /** getCurrentCompositionLocalMap */
+    public androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() {
+        return real.getCurrentCompositionLocalMap();
+    }
+
+    /** consume of a local stand-in (r1.p2_2) or a library local */
+    public Object consume(Object local) {
+        return l(local);
+    }
+
+    /** endRestartGroup; the block the code stores in updateBlock is handed to the real scope. */
+    @Override
+    public runtime.ScopeUpdateScope endRestartGroup() {
+        androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
+        sync();
+        return scope == null ? null : new runtime.ScopeUpdateScope(scope);
+    }
 }

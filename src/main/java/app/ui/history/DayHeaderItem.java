@@ -2,11 +2,11 @@ package app.ui.history;
 
 import functions.ItemContent;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import runtime.Composer;
 import runtime.ComposerImpl;

@@ -2,13 +2,13 @@ package app.ui.history;
 
 import functions.IndexedItemContent;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import kotlin.Unit;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.memory.ChatTurn;
 

@@ -1,0 +1,24 @@
+// Stand-in for androidx.lifecycle.compose.FlowExtKt (collectAsStateWithLifecycle of a StateFlow)
+// under the made-up name the code uses; the state comes back in the made-up State stand-in.
+package lifecyclecompose;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+import runtime.MapEntryHolder;
+
+public final class FlowCollectors {
+    private FlowCollectors() {
+    }
+
+    public static MapEntryHolder collectAsStateWithLifecycle(Object flow, LifecycleOwner owner, Lifecycle.State minActiveState,
+            CoroutineContext context, Composer composer, int changed, int defaults) {
+        return new MapEntryHolder(FlowExtKt.collectAsStateWithLifecycle((StateFlow<?>) flow, owner, minActiveState, context, composer, changed, defaults));
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.ui.ComposedModifierKt (materialize) under the made-up name the
+// code uses.
+package ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+}
