@@ -11,4 +11,9 @@ public final class a_2 {
     public static TableInfo h0(String tableName, SQLiteConnection connection) {
         return TableInfo.read(connection, tableName);
     }
+
+    // Stand-in for a library internal that no job reaches (a suspend call under its minified name).
+    public static Object l0(r0.e0_2 target, kotlin.coroutines.Continuation<?> completion) {
+        throw new UnsupportedOperationException();
+    }
 }

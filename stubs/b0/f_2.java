@@ -11,4 +11,13 @@ public final class f_2 {
     public static <T> List<T> E(T element) {
         return CollectionsKt.listOf(element);
     }
+
+    // Stand-in for a library internal that no job reaches: K(request) and e() on its result.
+    public static f_2 K(Object request) {
+        throw new UnsupportedOperationException();
+    }
+
+    public Object e() {
+        throw new UnsupportedOperationException();
+    }
 }

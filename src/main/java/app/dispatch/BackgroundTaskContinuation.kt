@@ -6,7 +6,7 @@ import androidx.compose.runtime.withFrameNanos
 import androidx.datastore.preferences.core.edit
 import androidx.room.l1_2
 import androidx.work.ListenableWorker
-import androidx.work.impl.workers.ConstraintTrackingWorker
+import work.ConstraintTrackingWorker
 import b3.MomentsCollector
 import com.quanenia.app.MainActivity
 import com.quanenia.app.QuaneniaApplication
@@ -19,6 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapLatest
@@ -49,6 +50,9 @@ class BackgroundTaskContinuation(
 
     constructor(target: Any?, taskId: Int) : this(taskId, target, 0)
 
+    /** The launch form its callers use: target, a completion (always null here), then the task. */
+    constructor(target: Any?, completion: Any?, taskId: Int) : this(taskId, target, 0)
+
     @OptIn(ExperimentalCoroutinesApi::class)
     override suspend fun invoke(input: Any?): Any? {
         val controller = target
@@ -71,14 +75,14 @@ class BackgroundTaskContinuation(
             }
             2 -> {
                 val activity = controller as MainActivity
-                return activity.prefs.read()
+                return activity.prefs.isOnboardingDone()
             }
             3 -> {
                 val app = controller as QuaneniaApplication
                 // Each step has its own try, so a failed purge or stamp does not stop the later
                 // steps.
                 try {
-                    val purged = app.artifacts.purgeExpired()
+                    val purged = app.artifacts.purgeExpiredEphemeral()
                     if (purged > 0) {
                         Log.i("Quanenia", "purged $purged expired ephemeral artifacts")
                     }
@@ -96,7 +100,7 @@ class BackgroundTaskContinuation(
                     Log.w("Quanenia", "first launch stamp failed", e)
                 }
                 try {
-                    app.growth.bootstrap()
+                    app.growth.schedule()
                 } catch (e: Exception) {
                     Log.w("Quanenia", "growth bootstrap failed", e)
                 }
@@ -136,7 +140,7 @@ class BackgroundTaskContinuation(
                     // Integer division truncates, so 8.5 days (734,400,000 ms) counts as 8.
                     val daysUsed = (System.currentTimeMillis() - first) / (24 * 60 * 60 * 1000L)
                     if (daysUsed >= 7L) {
-                        worker.proactiveScheduler.schedule()
+                        worker.proactiveScheduler.scheduleAlarm()
                     } else {
                         Log.i("ReflectionWorker", "user only used $daysUsed days; skip proactive scheduling (need 7)")
                     }
@@ -174,11 +178,11 @@ class BackgroundTaskContinuation(
                 }
             }
             14 -> {
-                val mgr = controller as pa.f_2
+                val mgr = controller as app.theme.ThemeManager
                 // This loop has no exit, so it ends only by cancellation at delay, once every 60
                 // seconds.
                 while (true) {
-                    pa.f_2.a(mgr)
+                    mgr.updateTheme()
                     delay(60_000)
                 }
             }

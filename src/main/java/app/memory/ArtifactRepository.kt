@@ -9,6 +9,9 @@ class ArtifactRepository(
     private val artifactDao: ArtifactDao,
     private val authStore: SessionStore,
 ) {
+    /** The DAO, for callers that run a single query themselves (the star toggle). */
+    internal val dao: ArtifactDao get() = artifactDao
+
     suspend fun getArtifact(id: String): Artifact? {
         return artifactDao.byId(id)?.toDomain()
     }

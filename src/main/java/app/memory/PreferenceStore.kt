@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-class PreferenceStore(private val context: Context) {
+class PreferenceStore(val context: Context) {
     /**
      * Reads a single snapshot. A missing key counts as onboarding not done.
      */

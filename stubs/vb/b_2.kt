@@ -1,0 +1,6 @@
+// Stand-in for a library internal that no job reaches.
+package vb
+
+class b_2 {
+    fun b(): Any? = throw UnsupportedOperationException()
+}
