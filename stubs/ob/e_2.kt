@@ -9,6 +9,7 @@ class e_2 {
     val M: Lazy<Any?> get() = throw UnsupportedOperationException()
     val K: e_2 get() = throw UnsupportedOperationException()
     val J: e_2 get() = throw UnsupportedOperationException()
+    fun d(a: Any?): Any? = throw UnsupportedOperationException()
     fun s(): Unit = throw UnsupportedOperationException()
     fun l(): Any? = throw UnsupportedOperationException()
 }

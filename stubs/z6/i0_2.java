@@ -10,4 +10,9 @@ public final class i0_2 {
     public static void d(int count, StringBuilder builder) {
         StringUtil.appendPlaceholders(builder, count);
     }
+
+    // Stand-in for a library internal that no job reaches (a suspend call under its minified name).
+    public static Object f(Object scope, Object block) {
+        throw new UnsupportedOperationException();
+    }
 }

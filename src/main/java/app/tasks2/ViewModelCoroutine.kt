@@ -9,8 +9,8 @@ import androidx.compose.animation.core.tween
 import app.memory.ArtifactRepository
 import app.memory.EditPreferences
 import app.memory.PreferenceStore
-import avatar.AvatarAnimation
-import avatar.AvatarPhase
+import app.ixtania.RobotStyle as AvatarAnimation
+import app.ixtania.HomeState as AvatarPhase
 import avatar.AvatarScript
 import app.ixtania.Mood
 import b3.x3
@@ -41,9 +41,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import playback.SegmentPlayer
-import remote.AuthExpiredException
-import remote.DeviceRevokedException
+import errors.NotAuthenticatedException as AuthExpiredException
+import errors.DeviceRevokedException
 import storage.DataStores
+import androidx.datastore.preferences.core.edit
 
 /**
  * Suspend bodies launched from view models, the sync worker and UI code; [mode] selects the body.
@@ -53,11 +54,18 @@ class ViewModelCoroutine(
     private val mode: Int,
     private val result: Any?,
     private val captured: Any?,
-) {
+) : suspend (Any?) -> Any? {
     /**
      * This constructor leaves result null, so it suits only modes that read just captured.
      */
     constructor(captured: Any?, mode: Int) : this(mode, null, captured)
+
+    /** The launch forms its callers use, with a completion (always null here) before the mode. */
+    constructor(result: Any?, captured: Any?, completion: Any?, mode: Int) : this(mode, result, captured)
+
+    constructor(captured: Any?, completion: Any?, mode: Int) : this(mode, null, captured)
+
+    override suspend fun invoke(receiver: Any?): Any? = run(receiver)
 
     @Suppress("UNCHECKED_CAST")
     suspend fun run(receiver: Any?): Any? {
@@ -144,7 +152,7 @@ class ViewModelCoroutine(
 
             6 -> {
                 val worker = captured as SyncWorker
-                val session = worker.authStore.currentSession()
+                val session = worker.authStore.getSession()
                 // A signed-out device returns the same value as a completed cycle and does no sync
                 // work.
                 if (session == null) {
@@ -161,13 +169,12 @@ class ViewModelCoroutine(
                     z6.t_2.a()
                 } catch (e: AuthExpiredException) {
                     Log.w("SyncWorker", "auth expired during sync, force logout")
-                    worker.authRepo.logout()
+                    worker.authRepo.signOut()
                     z6.t_2.a()
                 } catch (e: DeviceRevokedException) {
                     Log.w("SyncWorker", "device revoked during sync, force logout")
                     val repo: AuthRepository = worker.authRepo
-                    repo.tokenStore.clear()
-                    repo.sessionStore.clear()
+                    repo.forceLogout()
                     Log.w("AuthRepository", "forced logout \u2014 device was revoked")
                     z6.t_2.a()
                 } catch (e: Exception) {
@@ -277,12 +284,12 @@ class ViewModelCoroutine(
                 if (item != null) {
                     val mediaPath = item.mediaPath
                     // Stop playback if the deleted item is the one currently playing.
-                    if (mediaPath != null && model.player.state.currentPath.value == mediaPath) {
+                    if (mediaPath != null && model.player.currentSource.value == mediaPath) {
                         model.player.stop()
                     }
                 }
                 val repo: ArtifactRepository = model.repo
-                repo.delete(model.id)
+                repo.deleteArtifact(model.id)
                 (captured as Function0<*>).invoke()
                 Unit
             }
@@ -341,16 +348,17 @@ class ViewModelCoroutine(
             25 -> {
                 val model = result as HomeViewModel
                 model._authBusy.value = true
-                val authResult = model.authRepo.signIn(captured as Context) as AuthResult
+                val authResult = model.authRepo.signInWithGoogle(captured as Context) as AuthResult
                 // The busy flag is cleared once signIn returns, before the toast is chosen.
                 model._authBusy.value = false
                 // Cancelled leaves no toast. Every other result shows a toast for 3000 ms before
                 // it is cleared.
                 model._authToast.value = when (authResult) {
-                    is OkResult -> model.appContext.getString(R.string.auth_toast_signed_in, authResult.account.displayName)
+                    is OkResult -> model.appContext.getString(R.string.auth_toast_signed_in, authResult.session.name)
                     is Cancelled -> null
                     is ErrorResult -> model.appContext.getString(R.string.auth_toast_signin_failed, authResult.message)
                     NotConfigured -> model.appContext.getString(R.string.auth_toast_not_configured)
+                    else -> null
                 }
                 delay(3000L)
                 model._authToast.value = null
@@ -397,7 +405,7 @@ class ViewModelCoroutine(
 
             28 -> {
                 val prefs: PreferenceStore = (result as SettingsViewModel).prefs
-                t8.a_2.v(DataStores.dataStore(prefs.context), EditPreferences(captured as String, null, 0))
+                DataStores.dataStore(prefs.context).edit(EditPreferences(captured as String, null, 0))
                 Unit
             }
 
@@ -406,13 +414,14 @@ class ViewModelCoroutine(
                 // mode 25, against SettingsViewModel.
                 val model = result as SettingsViewModel
                 model._authBusy.value = true
-                val authResult = model.authRepo.signIn(captured as Context) as AuthResult
+                val authResult = model.authRepo.signInWithGoogle(captured as Context) as AuthResult
                 model._authBusy.value = false
                 model._authToast.value = when (authResult) {
-                    is OkResult -> model.appContext.getString(R.string.auth_toast_signed_in, authResult.account.displayName)
+                    is OkResult -> model.appContext.getString(R.string.auth_toast_signed_in, authResult.session.name)
                     is Cancelled -> null
                     is ErrorResult -> model.appContext.getString(R.string.auth_toast_signin_failed, authResult.message)
                     NotConfigured -> model.appContext.getString(R.string.auth_toast_not_configured)
+                    else -> null
                 }
                 delay(3000L)
                 model._authToast.value = null
