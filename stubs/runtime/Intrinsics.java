@@ -13,6 +13,10 @@ public final class Intrinsics {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }

@@ -52,6 +52,11 @@ class PreferenceStore(private val context: Context) {
         return context.appPrefs.data.first()[proactivePausedUntilMs] ?: 0L
     }
 
+    /** 0L clears the pause. */
+    suspend fun setProactivePausedUntil(atMillis: Long) {
+        context.appPrefs.edit { it[proactivePausedUntilMs] = atMillis }
+    }
+
     /**
      * Overwrites the timestamp for this scope only. Other scopes keep their values.
      */

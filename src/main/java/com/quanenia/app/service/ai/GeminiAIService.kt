@@ -68,7 +68,8 @@ class GeminiAIService(
     override val transcript: StateFlow<String> = _transcript.asStateFlow()
     override val mood: StateFlow<Mood> = tools.mood
     override val micLevel: StateFlow<Float> = capture.level
-    override val playbackLevel: Flow<Float> = playback.level
+    @Suppress("UNCHECKED_CAST")
+    override val playbackLevel: Flow<Float> = playback.level as Flow<Float>
     override val moments: Flow<Any> = tools.moments
     override val sceneGazeX: StateFlow<Float> = sceneRunner.primaryPowerLevel
     override val sceneGazeY: StateFlow<Float> = sceneRunner.secondaryPowerLevel
@@ -90,7 +91,7 @@ class GeminiAIService(
     init {
         scope.launch { tools.endSessionRequests.collect(EndSessionCollector(scope, this@GeminiAIService)) }
         scope.launch {
-            audioPlayer.state.map { it.currentSource }.distinctUntilChanged()
+            (audioPlayer.currentSource as Flow<*>).map { it as String? }.distinctUntilChanged()
                 .collect(SpeakingStateCollector(kotlin.jvm.internal.Ref.BooleanRef(), this@GeminiAIService))
         }
         scope.launch { prefs.voiceNameFlow.distinctUntilChanged().drop(1).collect(VoiceChangeCollector(this@GeminiAIService, scope)) }
@@ -112,7 +113,9 @@ class GeminiAIService(
         playback.flush()
         voiceSession.start()
         listening = true
-        capture.start(ServiceCallAdapter(this, 0), ServiceCallAdapter(this, 1))
+        // ServiceCallAdapter is a raw Java Function1: id 0 takes the chunks, id 1 the messages.
+        @Suppress("UNCHECKED_CAST")
+        capture.start(ServiceCallAdapter(this, 0) as (ByteArray) -> Unit, ServiceCallAdapter(this, 1) as (String) -> Unit)
         _state.value = HomeState.Listening
     }
 
@@ -155,7 +158,7 @@ class GeminiAIService(
         prefs.setLastForegroundAt(now)
         // Back after a while: the avatar greets with the welcome_back scene.
         if (last > 0 && now - last > WELCOME_BACK_AFTER_MS) {
-            app.ixtania.IxtaniaScenes.all.firstOrNull { it.name == "welcome_back" }?.let { sceneRunner.play(it) }
+            sceneRunner.play(app.ixtania.IxtaniaScenes.welcomeBackScene)
         }
     }
 
@@ -316,30 +319,38 @@ class GeminiAIService(
         private const val READY_TIMEOUT_MS = 15_000L
         private const val WELCOME_BACK_AFTER_MS = 6 * 60 * 60 * 1000L
 
+        // These four are called from Java merged-lambda classes that return their result, so
+        // they return Unit as an object rather than void.
+
         /** A microphone chunk goes to the live session. */
         @JvmStatic
-        fun onVoiceChunk(service: GeminiAIService, pcm16k: ByteArray): Unit {
+        fun onVoiceChunk(service: GeminiAIService, pcm16k: ByteArray): Any {
             if (service.listening) service.client?.sendAudio(pcm16k)
+            return Unit
         }
 
         /** The microphone failed: the message shows and the turn ends. */
         @JvmStatic
-        fun onVoiceMessage(service: GeminiAIService, message: String): Unit {
+        fun onVoiceMessage(service: GeminiAIService, message: String): Any {
             service.listening = false
             service.fail(message, null)
+            return Unit
         }
 
         /** The model's audio is played; the avatar speaks while it plays. */
         @JvmStatic
-        fun onLiveAudio(service: GeminiAIService, pcm24k: ByteArray, tag: String): Unit {
-            if (tag != service.liveTag) return
+        fun onLiveAudio(service: GeminiAIService, pcm24k: ByteArray, tag: String): Any {
+            if (tag != service.liveTag) return Unit
             service.playback.start()
             service.playback.write(pcm24k)
             if (service._state.value != HomeState.Listening) service._state.value = HomeState.Speaking
+            return Unit
         }
 
         @JvmStatic
-        fun handleLiveEvent(client: GeminiLiveClient, service: GeminiAIService, tag: String, event: GeminiLiveClient.Event): Unit =
+        fun handleLiveEvent(client: GeminiLiveClient, service: GeminiAIService, tag: String, event: GeminiLiveClient.Event): Any {
             service.onEvent(client, tag, event)
+            return Unit
+        }
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Log
 import app.calendar.CalendarAccess
-import camera.CameraCapture
+import app.camera.CameraAccess
 import com.quanenia.app.R
 import com.quanenia.app.domain.model.Artifact
 import com.quanenia.app.domain.model.ArtifactKind
@@ -13,6 +13,7 @@ import content.d0_2
 import content.g0_2
 import content.o_2
 import content.r_2
+import app.ixtania.IxtaniaScene
 import app.ixtania.IxtaniaScenes
 import app.ixtania.Mood
 import app.ixtania.RobotStyle
@@ -35,7 +36,7 @@ import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import app.memory.ArtifactRepository
-import memory.FactCategory
+import app.memory.FactCategory
 import app.memory.PreferenceStore
 import app.memory.UserFactRepository
 import music.AudioPlayer
@@ -59,7 +60,7 @@ class IxtaniaTools(
     private val context: Context,
     private val reminders: ReminderScheduler,
     private val artifacts: ArtifactRepository,
-    private val camera: CameraCapture,
+    private val camera: CameraAccess,
     private val music: LyriaClient,
     private val player: AudioPlayer,
     private val calendar: CalendarAccess,
@@ -93,7 +94,7 @@ class IxtaniaTools(
     }
 
     // ─── UI state broadcasts ───
-    private val _mood = MutableStateFlow(Mood.Neutral)
+    internal val _mood = MutableStateFlow(Mood.Neutral)
     val mood: StateFlow<Mood> = _mood.asStateFlow()
 
     /**
@@ -112,7 +113,7 @@ class IxtaniaTools(
     val moments = _moments.asSharedFlow()
 
     // Scripted scenes requested through play_scene.
-    private val _sceneRequests = MutableSharedFlow<IxtaniaScenes.Scene>(extraBufferCapacity = 2)
+    private val _sceneRequests = MutableSharedFlow<IxtaniaScene>(extraBufferCapacity = 2)
     val sceneRequests = _sceneRequests.asSharedFlow()
 
     /**
@@ -581,7 +582,7 @@ class IxtaniaTools(
             title = title,
             kind = ArtifactKind.File,
             summary = summary,
-            createdAtEpochMillis = System.currentTimeMillis(),
+            createdAt = System.currentTimeMillis(),
             body = question,
             tags = listOf("vision", "moment"),
             mediaPath = file.absolutePath,
@@ -678,7 +679,7 @@ class IxtaniaTools(
             title = title,
             kind = ArtifactKind.Note,
             summary = body.take(80),
-            createdAtEpochMillis = System.currentTimeMillis(),
+            createdAt = System.currentTimeMillis(),
             body = body,
             tags = tags,
             ephemeral = ephemeral,
@@ -719,7 +720,7 @@ class IxtaniaTools(
             title = caption.ifEmpty { "Moment" },
             kind = ArtifactKind.File,
             summary = caption.ifEmpty { "一张 Ixtania 帮你记下的瞬间" },
-            createdAtEpochMillis = System.currentTimeMillis(),
+            createdAt = System.currentTimeMillis(),
             body = caption,
             tags = listOf("moment"),
             mediaPath = file.absolutePath,
@@ -760,7 +761,7 @@ class IxtaniaTools(
             title = title,
             kind = ArtifactKind.File,
             summary = summary,
-            createdAtEpochMillis = System.currentTimeMillis(),
+            createdAt = System.currentTimeMillis(),
             body = question,
             tags = listOf("vision", "moment"),
             mediaPath = file.absolutePath,
@@ -794,7 +795,7 @@ class IxtaniaTools(
     }
 
     // Resize + recompress a captured photo to a JPEG for the live session.
-    private fun compressForVision(
+    internal fun compressForVision(
         file: File,
         JPEG_RESIZE_LIVE: Int = 768,
         JPEG_QUALITY: Int = 70,
@@ -1031,7 +1032,7 @@ class IxtaniaTools(
                 title = title,
                 kind = ArtifactKind.Reminder,
                 summary = "日历 · $timeText",
-                createdAtEpochMillis = System.currentTimeMillis(),
+                createdAt = System.currentTimeMillis(),
                 body = notes,
                 tags = listOf("calendar"),
             )
@@ -1087,8 +1088,8 @@ class IxtaniaTools(
     // Queues a scripted scene on sceneRequests.
     private fun handlePlayScene(a: Map<String, String>): JSONObject {
         val name = a["name"]?.trim().orEmpty()
-        // Scene names match IxtaniaScenes.all case-insensitively, and the first match wins.
-        val scene = IxtaniaScenes.all.firstOrNull { it.name.equals(name.trim(), ignoreCase = true) }
+        // Scene names match IxtaniaScenes.scenes case-insensitively, and the first match wins.
+        val scene = IxtaniaScenes.scenes.filterIsInstance<IxtaniaScene>().firstOrNull { it.name.equals(name.trim(), ignoreCase = true) }
             ?: return JSONObject().put("ok", false).put("error", "未知 scene：$name")
         // tryEmit never suspends, and the result is ok even if the scene was dropped because the
         // buffer is full.
@@ -1137,7 +1138,7 @@ class IxtaniaTools(
             title = title,
             kind = ArtifactKind.File,
             summary = "Lyria 3 · $prompt".take(120),
-            createdAtEpochMillis = System.currentTimeMillis(),
+            createdAt = System.currentTimeMillis(),
             body = prompt,
             tags = listOf("song", "lyria"),
             mediaPath = generated.file.absolutePath,
