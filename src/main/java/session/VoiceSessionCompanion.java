@@ -1,0 +1,7 @@
+package session;
+
+/**
+ * Empty companion, reachable as VoiceSessionService.Companion.
+ */
+public final class VoiceSessionCompanion {
+}
