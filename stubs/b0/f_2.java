@@ -1,4 +1,6 @@
 // Stand-in for kotlin.collections.CollectionsKt.listOf(element) under its minified name.
+// Also: M = kotlin.ResultKt.throwOnFailure, q = kotlin.ResultKt.createFailure,
+// n = androidx.core.content.ContextCompat.checkSelfPermission.
 package b0;
 
 import java.util.List;
@@ -10,5 +12,17 @@ public final class f_2 {
 
     public static <T> List<T> E(T element) {
         return CollectionsKt.listOf(element);
+    }
+
+    public static void M(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static Object q(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    public static int n(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
 }

@@ -16,4 +16,8 @@ public final class Intrinsics {
     public static boolean areEqual(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
+
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

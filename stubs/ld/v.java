@@ -1,0 +1,11 @@
+// Stand-in for kotlin.text.StringsKt under the minified name ld.v (no _2): a0 = toIntOrNull.
+package ld;
+
+public final class v {
+    private v() {
+    }
+
+    public static Integer a0(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
+}
