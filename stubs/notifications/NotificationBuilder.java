@@ -1,6 +1,6 @@
 // Stand-in for androidx.core.app.NotificationCompat.Builder under the name the code uses. The code
 // writes the builder's fields directly (contentTitle, contentText, priority, silent, contentIntent,
-// notification.icon) and calls setFlag; build() hands them on to the real builder.
+// notification.icon) and calls setFlag and setStyle (styles.BigTextStyle); build() hands them on to the real builder.
 package notifications;
 
 import android.app.Notification;
@@ -16,6 +16,7 @@ public class NotificationBuilder extends NotificationCompat.Builder {
     public PendingIntent contentIntent;
     public int priority;
     public boolean silent;
+    private styles.BigTextStyle style;
     private int flagsOn;
     private int flagsOff;
 
@@ -26,6 +27,10 @@ public class NotificationBuilder extends NotificationCompat.Builder {
     /** NotificationCompat.Builder.limitCharSequenceLength. */
     public static CharSequence limitText(CharSequence text) {
         return limitCharSequenceLength(text);
+    }
+
+    public void setStyle(styles.BigTextStyle style) {
+        this.style = style;
     }
 
     /** Sets or clears a Notification flag (Notification.FLAG_*). */
@@ -47,6 +52,9 @@ public class NotificationBuilder extends NotificationCompat.Builder {
         setSmallIcon(notification.icon);
         setPriority(priority);
         setSilent(silent);
+        if (style != null) {
+            setStyle(new NotificationCompat.BigTextStyle().bigText(style.bigText));
+        }
         Notification built = super.build();
         built.flags = (built.flags | flagsOn) & ~flagsOff;
         return built;
