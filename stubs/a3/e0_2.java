@@ -1,10 +1,15 @@
-// Stand-in for kotlin-stdlib's R8-outlined helpers under the minified name a3.e0_2:
-// d(text, hash, multiplier) = (hash + text.hashCode()) * multiplier; r appends four strings;
-// j appends a value and a closing character and returns the text.
+// Stand-in for R8-outlined helpers under a minified name. n(component, id) is the generated
+// DoubleCheck.provider(new SwitchingProvider(component, id)) of the app's singleton component.
+// d(text, hash, multiplier) = (hash + text.hashCode()) * multiplier (kotlin-stdlib outlined hash
+// step); r appends four strings; j appends a value and a closing character and returns the text.
 package a3;
 
 public final class e0_2 {
     private e0_2() {
+    }
+
+    public static jb.c_2 n(fb.c_2 component, int id) {
+        return jb.a_2.a(component.switchingProvider(id));
     }
 
     public static int d(String text, int hash, int multiplier) {

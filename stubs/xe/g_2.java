@@ -1,11 +1,18 @@
-// Stand-in for androidx.compose.ui.unit.TextUnitKt under the minified name the code uses:
-// A is the em and B the sp extension, returning the packed TextUnit.
+// Stand-in for minified static helpers under the name xe.g_2: w(component, entryPoint) =
+// dagger.hilt.EntryPoints.get; A is the em and B the sp extension of androidx.compose.ui.unit
+// TextUnitKt, returning the packed TextUnit.
 package xe;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
+import dagger.hilt.EntryPoints;
+
 public final class g_2 {
     private g_2() {
+    }
+
+    public static <T> T w(Object component, Class<T> entryPoint) {
+        return EntryPoints.get(component, entryPoint);
     }
 
     public static long A(double value) {

@@ -6,9 +6,12 @@ import com.quanenia.app.domain.model.Artifact
 import com.quanenia.app.service.auth.SessionStore
 
 class ArtifactRepository(
-    private val artifactDao: ArtifactDao,
+    @JvmField val artifactDao: ArtifactDao,
     private val authStore: SessionStore,
 ) {
+    /** The DAO, for callers that run a single query themselves (the star toggle). */
+    internal val dao: ArtifactDao get() = artifactDao
+
     suspend fun getArtifact(id: String): Artifact? {
         return artifactDao.byId(id)?.toDomain()
     }
