@@ -10,7 +10,7 @@ import q.v;
  * Immutable set of seven theme colours and a dark flag. Two palettes with equal fields are equal
  * and hash alike.
  */
-public final class QuaneniaPalette {
+public final class QuaneniaPalette extends ThemePalette {
     public final long canvas;
 
     public final long surface;
@@ -32,6 +32,7 @@ public final class QuaneniaPalette {
      * two of them still compiles but silently swaps the colours.
      */
     public QuaneniaPalette(long canvas, long surface, long ink, long inkSoft, long inkMuted, long hairLine, long danger, boolean isDark) {
+        super(canvas, surface, ink, inkSoft, inkMuted, hairLine, danger, isDark);
         this.canvas = canvas;
         this.surface = surface;
         this.ink = ink;

@@ -1,0 +1,11 @@
+package app.ui.theme;
+
+/**
+ * The theme palette under the name some screens read it by (QuaneniaPalette is the one kind).
+ */
+public abstract class AppPalette extends Palette {
+    protected AppPalette(long canvas, long surface, long ink, long inkSoft, long inkMuted, long hairLine, long danger,
+            boolean isDark) {
+        super(canvas, surface, ink, inkSoft, inkMuted, hairLine, danger, isDark);
+    }
+}
