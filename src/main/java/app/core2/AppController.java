@@ -58,7 +58,7 @@ import y2.h0_2;
  * Shared implementation of several callbacks; {@link #kind} tells which role an instance plays
  * and {@link #delegate} holds the object that role works on.
  */
-public class AppController implements m8.k_2, c0.a_2, z3.i_2, k9.b_2, s0_2, f5.g_2, s6.g_2, o_2, l_2
+public class AppController implements m8.k_2, c0.a_2, z3.i_2, k9.b_2, s0_2, f5.g_2, s6.g_2, o_2, l_2, dagger.hilt.android.internal.managers.ComponentSupplier
 {
 
 	/**
@@ -458,6 +458,15 @@ public class AppController implements m8.k_2, c0.a_2, z3.i_2, k9.b_2, s0_2, f5.g
 		} finally {
 			reentrantLock.unlock();
 		}
+	}
+
+	/**
+	 * Kind 7: the application's component supplier; builds the singleton component on the
+	 * application context module of the application held in delegate.
+	 */
+	@Override
+	public Object get() {
+		return new app.di.SingletonComponentImpl(new e6.d_2((Context) delegate));
 	}
 
 	public Object requireContext() {

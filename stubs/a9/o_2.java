@@ -1,0 +1,6 @@
+// Stand-in for a library internal that no job reaches.
+package a9;
+
+public class o_2 extends a_2 {
+    public o_2(android.os.IBinder remote) { super(remote, null, 0); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library internal that no job reaches.
+package ac;
+
+public class a_2 {
+    public a_2() { throw new UnsupportedOperationException(); }
+}

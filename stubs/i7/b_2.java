@@ -1,0 +1,6 @@
+// Stand-in for a library internal that no job reaches.
+package i7;
+
+public class b_2 {
+    public Object L;
+}
