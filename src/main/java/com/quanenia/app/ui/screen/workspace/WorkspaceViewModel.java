@@ -44,14 +44,14 @@ public final class WorkspaceViewModel extends ViewModel {
         this.repo = repo;
         this.player = player;
         this.memory = memory;
-        i_2 artifactRows = repo.artifactDao.observeAll();
+        i_2 artifactRows = i_2.wrap(repo.artifactDao.observeAll());
         FactsSource mapLatest = new FactsSource(artifactRows, 0);
         a_2 scope = y0_2.g(this);
         // items and facts share this sharing policy and scope, and both start from t_2.J.
         x0_2 sharingPolicy = v0_2.a;
         t_2 emptyList = t_2.J;
         this.items = m_2.o(mapLatest, scope, sharingPolicy, emptyList);
-        i_2 factRows = memory.factDao.observeAll();
+        i_2 factRows = i_2.wrap(memory.factDao.observeAll());
         this.facts = m_2.o(new q_2(factRows, memory, 2), y0_2.g(this), sharingPolicy, emptyList);
         // This is the player's own currentSource, not a copy, so it follows the player rather than
         // this view model.
