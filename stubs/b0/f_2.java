@@ -1,4 +1,6 @@
-// Stand-in for minified static helpers: E = kotlin.collections.CollectionsKt.listOf(element),
+// Stand-in for kotlin.collections.CollectionsKt.listOf(element) under its minified name.
+// Also: M = kotlin.ResultKt.throwOnFailure, q = kotlin.ResultKt.createFailure,
+// n = androidx.core.content.ContextCompat.checkSelfPermission,
 // b = androidx.compose.ui.geometry.Size(width, height) (packed), o = Preconditions.checkState,
 // l = Preconditions.checkNotNull.
 package b0;
@@ -29,5 +31,26 @@ public final class f_2 {
             throw new NullPointerException(message);
         }
         return reference;
+    }
+
+    // Stand-in for a library internal that no job reaches: K(request) and e() on its result.
+    public static f_2 K(Object request) {
+        throw new UnsupportedOperationException();
+    }
+
+    public Object e() {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void M(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static Object q(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    public static int n(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
 }

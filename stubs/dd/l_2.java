@@ -1,27 +1,24 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under the minified name the code uses.
+// Stand-in for kotlin.jvm.internal.Intrinsics under its minified name dd.l_2:
+// a = areEqual, b = checkNotNull, d = checkNotNullExpressionValue, e = checkNotNullParameter.
 package dd;
 
 public final class l_2 {
     private l_2() {
     }
 
-    /** areEqual */
     public static boolean a(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 
-    /** checkNotNullParameter */
-    public static void e(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    public static void b(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
-    /** checkNotNullExpressionValue */
     public static void d(Object value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    /** checkNotNull */
-    public static void b(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    public static void e(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 }
