@@ -18,6 +18,7 @@ public final class ViewModelMapProvider implements AppComponent, eb.a_2, eb.g_2,
     this.retainedComponent = retainedComponent;
   }
 
+  @Override
   public jb.b_2 createViewModelMap() {
     a7.o_2 builder = new a7.o_2(7);
     Boolean trueValue = Boolean.TRUE;
@@ -35,5 +36,11 @@ public final class ViewModelMapProvider implements AppComponent, eb.a_2, eb.g_2,
     // unmodifiable view.
     Map result = map.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(map);
     return new jb.b_2(result);
+  }
+
+  /** The builder of the view-model component on this activity's components. */
+  @Override
+  public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+    return new app.di.args.ViewModelArgs(18, singletonComponent, retainedComponent);
   }
 }
