@@ -6,7 +6,7 @@ import com.quanenia.app.domain.model.Artifact
 import com.quanenia.app.service.auth.SessionStore
 
 class ArtifactRepository(
-    val artifactDao: ArtifactDao,
+    @JvmField val artifactDao: ArtifactDao,
     private val authStore: SessionStore,
 ) {
     suspend fun getArtifact(id: String): Artifact? {

@@ -2,7 +2,7 @@ package app.ui.paywall;
 
 import app.core.a0_2;
 
-import androidx.compose.foundation.layout.FillElement;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import android.content.Context;
@@ -129,7 +129,7 @@ public abstract class PaywallComponents {
         if ((i11 & 19) == 18 && sessionStore.F()) {
             sessionStore.T();
         } else {
-            Context context = (Context) sessionStore.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) sessionStore.l(AndroidCompositionLocals_androidKt.getLocalContext());
             AppPalette palette = (AppPalette) sessionStore.l(ThemeDefaults.localPalette);
             // Selected tier, remembered across recompositions; Pro by default.
             sessionStore.Y(977335471);
@@ -143,7 +143,7 @@ public abstract class PaywallComponents {
             }
             z0_2 mutableState = (z0_2) objNextSlot;
             sessionStore.r(false);
-            FillElement fillElement = androidx.compose.foundation.layout.a_2.c;
+            q_2 fillElement = androidx.compose.foundation.layout.a_2.c;
             g6.g_2 rectangleShape = k2.n0_2.a;
             q_2 modifierRoot = y0.c_2.e(androidx.compose.foundation.a_2.b(fillElement, palette.canvas, rectangleShape));
             f0_2 measurePolicyColumnMeasurePolicy = y0.r_2.columnMeasurePolicy(y0.i_2.c, d2.b_2.V, sessionStore, 0);

@@ -1,0 +1,24 @@
+package app.ui.detail;
+
+import kotlin.Unit;
+
+import r1.z0_2;
+
+/**
+ * Opens (kind 0) or closes (kind 1) the detail screen's delete dialog through its state.
+ */
+public final class SupportConfig implements cd.a_2 {
+    public final z0_2 dialogState;
+    public final int kind;
+
+    public SupportConfig(z0_2 dialogState, int kind) {
+        this.dialogState = dialogState;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.dialogState.setValue(this.kind == 0);
+        return Unit.INSTANCE;
+    }
+}

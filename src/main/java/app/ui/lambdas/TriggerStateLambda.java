@@ -1,0 +1,33 @@
+package app.ui.lambdas;
+
+import android.util.Log;
+
+import app.ui.paywall.SupportConfig;
+
+import kotlin.Unit;
+
+import r1.z0_2;
+
+/**
+ * The paywall's start-trial button (kind 5). There is no billing client in the app, so a tap only
+ * logs the tier and the trigger: nothing is bought, no entitlement changes, and the account stays
+ * on its tier (the server decides entitlement).
+ */
+public final class TriggerStateLambda implements cd.a_2 {
+    public final String trigger;
+    public final z0_2 selectedTier;
+    public final int kind;
+
+    public TriggerStateLambda(String trigger, z0_2 selectedTier, int kind) {
+        this.trigger = trigger;
+        this.selectedTier = selectedTier;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        SupportConfig tier = (SupportConfig) this.selectedTier.getValue();
+        Log.i("PaywallScreen", "start trial clicked: tier=" + tier + " trigger=" + this.trigger + " (no billing client; unpaid)");
+        return Unit.INSTANCE;
+    }
+}
