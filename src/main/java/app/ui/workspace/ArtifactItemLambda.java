@@ -26,7 +26,7 @@ public final class ArtifactItemLambda implements e_2 {
 
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        WorkspaceScreenKt.audioTile(this.artifact, this.palette, this.label, this.selected, this.onClick, (o_2) obj, this.index);
+        WorkspaceScreenKt.recomposeAudioTile(this.artifact, this.palette, this.label, this.selected, this.onClick, (o_2) obj, this.index);
         return y_2.a;
     }
 }

@@ -23,10 +23,10 @@ public final class ArtifactPaletteLambda implements e_2 {
         ((Integer) obj2).getClass();
         switch (this.kind) {
             case 0:
-                WorkspaceScreenKt.genericTile(this.artifact, this.palette, (o_2) obj, this.index);
+                WorkspaceScreenKt.recomposeGenericTile(this.artifact, this.palette, (o_2) obj, this.index);
                 break;
             default:
-                WorkspaceScreenKt.reminderTile(this.artifact, this.palette, (o_2) obj, this.index);
+                WorkspaceScreenKt.recomposeReminderTile(this.artifact, this.palette, (o_2) obj, this.index);
                 break;
         }
         return y_2.a;

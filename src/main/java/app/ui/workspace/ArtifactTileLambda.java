@@ -35,7 +35,7 @@ public final class ArtifactTileLambda implements e_2 {
 
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        WorkspaceScreenKt.artifactTile(this.artifact, this.widthDp, this.heightDp, this.label, this.onTap, this.onLongPress, this.onDelete, this.selected, (o_2) obj, this.changed, this.count);
+        WorkspaceScreenKt.recomposeArtifactTile(this.artifact, this.widthDp, this.heightDp, this.label, this.onTap, this.onLongPress, this.onDelete, this.selected, (o_2) obj, this.changed, this.count);
         return y_2.a;
     }
 }

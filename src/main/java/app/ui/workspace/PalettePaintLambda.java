@@ -19,19 +19,19 @@ public final class PalettePaintLambda implements e_2 {
         ((Integer) obj2).getClass();
         switch (this.kind) {
             case 0:
-                WorkspaceScreenKt.decorSphere(this.palette, (o_2) obj, this.index);
+                WorkspaceScreenKt.recomposeDecorSphere(this.palette, (o_2) obj, this.index);
                 break;
             case 1:
-                WorkspaceScreenKt.decorCalendar(this.palette, (o_2) obj, this.index);
+                WorkspaceScreenKt.recomposeDecorCalendar(this.palette, (o_2) obj, this.index);
                 break;
             case 2:
-                WorkspaceScreenKt.decorCube(this.palette, (o_2) obj, this.index);
+                WorkspaceScreenKt.recomposeDecorCube(this.palette, (o_2) obj, this.index);
                 break;
             case 3:
-                WorkspaceScreenKt.decorRoundedBlock(this.palette, (o_2) obj, this.index);
+                WorkspaceScreenKt.recomposeDecorRoundedBlock(this.palette, (o_2) obj, this.index);
                 break;
             default:
-                WorkspaceScreenKt.decorWave(this.palette, (o_2) obj, this.index);
+                WorkspaceScreenKt.recomposeDecorWave(this.palette, (o_2) obj, this.index);
                 break;
         }
         return y_2.a;

@@ -213,7 +213,7 @@ public abstract class WorkspaceScreenKt {
             u2.h pointerInputDefault = u2.u_2.a;
             // onTap and onLongPress are also the pointer-input keys, so the gesture block restarts
             // with the new callbacks instead of holding the old ones.
-            d2.q_2 boxModifier = tileModifier.m0(new SuspendPointerInputElement(onTap, onLongPress, gestureHandler, 4));
+            d2.q_2 boxModifier = tileModifier.m0(new SuspendPointerInputElement(onTap, onLongPress, null, gestureHandler));
             d2.i_2 boxAlignment = d2.b_2.J;
             f0_2 boxPolicy = y0.n_2.d(boxAlignment, false);
             int keyHash = r1.k_2.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -310,7 +310,7 @@ public abstract class WorkspaceScreenKt {
         // comparison is redone when it runs.
         o1_2 scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new ArtifactTileRestart(artifact, width, height, playingPath, onTap, onLongPress, onDelete,
+            scope.d = new ArtifactTileLambda(artifact, width, height, playingPath, onTap, onLongPress, onDelete,
                     selected, changed, defaults);
         }
     }
@@ -455,7 +455,7 @@ public abstract class WorkspaceScreenKt {
         }
         o1_2 scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new AudioTileRestart(artifact, palette, path, isPlaying, onClick, changed);
+            scope.d = new ArtifactItemLambda(artifact, palette, path, isPlaying, onClick, changed);
         }
     }
 
@@ -619,7 +619,7 @@ public abstract class WorkspaceScreenKt {
         }
         o1_2 scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new DecorRestart(palette, changed, 1);
+            scope.d = new PalettePaintLambda(palette, changed, 1);
         }
     }
 
@@ -677,7 +677,7 @@ public abstract class WorkspaceScreenKt {
         }
         o1_2 scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new DecorRestart(palette, changed, 2);
+            scope.d = new PalettePaintLambda(palette, changed, 2);
         }
     }
 
@@ -731,7 +731,7 @@ public abstract class WorkspaceScreenKt {
         }
         o1_2 scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new DecorRestart(palette, changed, 3);
+            scope.d = new PalettePaintLambda(palette, changed, 3);
         }
     }
 
@@ -790,7 +790,7 @@ public abstract class WorkspaceScreenKt {
         }
         o1_2 scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new DecorRestart(palette, changed, 0);
+            scope.d = new PalettePaintLambda(palette, changed, 0);
         }
     }
 
@@ -853,7 +853,7 @@ public abstract class WorkspaceScreenKt {
         }
         o1_2 scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new DecorRestart(palette, changed, 4);
+            scope.d = new PalettePaintLambda(palette, changed, 4);
         }
     }
 
@@ -1257,7 +1257,7 @@ public abstract class WorkspaceScreenKt {
         }
         o1_2 scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new TileRestart(artifact, palette, changed, 0);
+            scope.d = new ArtifactPaletteLambda(artifact, palette, changed, 0);
         }
     }
 
@@ -1622,7 +1622,7 @@ public abstract class WorkspaceScreenKt {
         }
         o1_2 scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new TileRestart(artifact, palette, changed, 1);
+            scope.d = new ArtifactPaletteLambda(artifact, palette, changed, 1);
         }
     }
 
@@ -1852,7 +1852,7 @@ public abstract class WorkspaceScreenKt {
                 d2.q_2 listModifier = y0.c_2.d(androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0F));
                 j0_2 contentPadding = androidx.compose.foundation.layout.a_2.b(40);
                 composerImpl.Y(-1109283525);
-                // Every value captured by WorkspaceListContent takes part in this check, with 32
+                // Every value captured by WorkspaceLazyContent takes part in this check, with 32
                 // in the 0x70 slot meaning onOpenArtifact changed. A new captured value must be
                 // added here too, or the list keeps using the old one, and the single | operators
                 // make each check run every time.
@@ -1861,7 +1861,7 @@ public abstract class WorkspaceScreenKt {
                         | composerImpl.i(otherItems);
                 Object content = composerImpl.O();
                 if (contentInvalid || content == empty) {
-                    WorkspaceListContent listContent = new WorkspaceListContent(starredItems, factsState, viewModel,
+                    WorkspaceLazyContent listContent = new WorkspaceLazyContent(starredItems, factsState, viewModel,
                             playingState, onOpenArtifact, otherItems);
                     composerImpl.i0(listContent);
                     content = listContent;
