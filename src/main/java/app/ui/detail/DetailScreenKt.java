@@ -4,7 +4,7 @@ import app.core.a0_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.e1_2;
 import androidx.lifecycle.g1_2;
@@ -102,7 +102,7 @@ public abstract class DetailScreenKt {
             composer.T();
         } else {
             long scrimColor = u_2.c(u_2.b, 0.35F);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+            d2.q_2 fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             g6.g_2 rectangleShape = n0_2.a;
             // The whole-screen scrim is clickable with onDismiss, so onDismiss fires from the
             // scrim as well as from Cancel.
@@ -378,7 +378,7 @@ public abstract class DetailScreenKt {
             p2_2 localPalette = ThemeDefaults.LocalPalette;
             long background = ((Palette) composer.l(localPalette)).background;
             g6.g_2 rectangleShape = n0_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+            d2.q_2 fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             q_2 screenModifier = y0.c_2.e(androidx.compose.foundation.a_2.b(fillMaxSize, background,
                     rectangleShape));
             y0.d_2 columnArrangement = y0.i_2.c;
@@ -1212,7 +1212,7 @@ public abstract class DetailScreenKt {
                 p0.c_2.p(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             r1.d_2.B(composer, frameMaterialized, a3.i_2.c);
-            x7.h request = new x7.h((Context) composer.l(AndroidCompositionLocals_androidKt.b));
+            x7.h request = new x7.h((Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext()));
             request.c = new File(path);
             request.g = new a8.a_2(100);
             z_2.AsyncImage_gl8XCv8(request.a(), contentDescription, androidx.compose.foundation.layout.a_2.c, null,

@@ -2,7 +2,7 @@ package app.ui.workspace;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.e1_2;
@@ -15,7 +15,7 @@ import app.dialog.ScreenContentLambda;
 import app.home.jobs.IndexedActionLambda;
 import app.memory.FactItem;
 import app.ui.detail.LabelRestartLambda;
-import app.ui.theme.AppPalette;
+import app.ui.theme.QuaneniaPalette;
 import app.ui.theme.ColorTokens;
 import app.ui.theme.ThemeDefaults;
 
@@ -348,12 +348,12 @@ public abstract class WorkspaceScreenKt {
             composerImpl.T();
         } else {
             k2.u_2[] colors = new k2.u_2[2];
-            long tileStart = palette.tileStart;
+            long tileStart = palette.tileHi;
             colors[0] = new k2.u_2(tileStart);
-            long tileEnd = palette.tileEnd;
+            long tileEnd = palette.tileLo;
             colors[1] = new k2.u_2(tileEnd);
             k2.f0_2 brush = g6.g_2.l(pc.m_2.S(colors), 0L, 0L, 14);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+            d2.q_2 fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             d2.q_2 background = androidx.compose.foundation.a_2.a(fillMaxSize, brush);
             long lightColor = k2.u_2.c;
             d2.q_2 bordered = a7.a0_2.d(background, 1, k2.u_2.c(lightColor, 0.55F), f1.e_2.a(22));
@@ -414,7 +414,7 @@ public abstract class WorkspaceScreenKt {
                     androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, buttonAlignment), 12), 42);
             f1.d_2 circle = f1.e_2.a;
             d2.q_2 buttonModifier = a7.a0_2.d(androidx.compose.foundation.a_2.b(ne.l_2.g(buttonSize, circle),
-                    palette.decorEnd, n0_2.a), (float) 1.5, k2.u_2.c(lightColor, 0.8F), circle);
+                    palette.decorLo, n0_2.a), (float) 1.5, k2.u_2.c(lightColor, 0.8F), circle);
             composerImpl.Y(-913605107);
             // path equal to 256 in 0x380, or onClick equal to 16384 in 0xe000, means that argument
             // changed. The cached handler holds both, so either change rebuilds it.
@@ -586,9 +586,9 @@ public abstract class WorkspaceScreenKt {
             float corner = 10;
             d2.q_2 clipped = ne.l_2.g(sized, f1.e_2.a(corner));
             k2.u_2[] colors = new k2.u_2[2];
-            long decorStart = palette.decorStart;
+            long decorStart = palette.decorHi;
             colors[0] = new k2.u_2(decorStart);
-            long decorEnd = palette.decorEnd;
+            long decorEnd = palette.decorLo;
             colors[1] = new k2.u_2(decorEnd);
             d2.q_2 background = androidx.compose.foundation.a_2.a(clipped, g6.g_2.l(pc.m_2.S(colors), 0L, 0L, 14));
             long lightColor = k2.u_2.c;
@@ -640,9 +640,9 @@ public abstract class WorkspaceScreenKt {
             float corner = 11;
             d2.q_2 clipped = ne.l_2.g(sized, f1.e_2.a(corner));
             k2.u_2[] colors = new k2.u_2[2];
-            long decorStart = palette.decorStart;
+            long decorStart = palette.decorHi;
             colors[0] = new k2.u_2(decorStart);
-            long decorEnd = palette.decorEnd;
+            long decorEnd = palette.decorLo;
             colors[1] = new k2.u_2(decorEnd);
             d2.q_2 background = androidx.compose.foundation.a_2.a(clipped, g6.g_2.l(pc.m_2.S(colors), 0L, 0L, 14));
             long lightColor = k2.u_2.c;
@@ -698,9 +698,9 @@ public abstract class WorkspaceScreenKt {
             float corner = 16;
             d2.q_2 clipped = ne.l_2.g(sized, f1.e_2.a(corner));
             k2.u_2[] colors = new k2.u_2[2];
-            long decorStart = palette.decorStart;
+            long decorStart = palette.decorHi;
             colors[0] = new k2.u_2(decorStart);
-            long decorEnd = palette.decorEnd;
+            long decorEnd = palette.decorLo;
             colors[1] = new k2.u_2(decorEnd);
             d2.q_2 background = androidx.compose.foundation.a_2.a(clipped, g6.g_2.l(pc.m_2.S(colors), 0L, 0L, 14));
             long lightColor = k2.u_2.c;
@@ -753,11 +753,11 @@ public abstract class WorkspaceScreenKt {
             d2.q_2 clipped = ne.l_2.g(sized, circle);
             oc.i_2[] stops = new oc.i_2[2];
             Float startStop = 0.0F;
-            long decorStart = palette.decorStart;
+            long decorStart = palette.decorHi;
             k2.u_2 startColor = new k2.u_2(decorStart);
             stops[0] = new oc.i_2(startStop, startColor);
             Float endStop = 1.0F;
-            long decorEnd = palette.decorEnd;
+            long decorEnd = palette.decorLo;
             k2.u_2 endColor = new k2.u_2(decorEnd);
             stops[1] = new oc.i_2(endStop, endColor);
             d2.q_2 background = androidx.compose.foundation.a_2.a(clipped,
@@ -812,9 +812,9 @@ public abstract class WorkspaceScreenKt {
             float corner = 12;
             d2.q_2 clipped = ne.l_2.g(sized, f1.e_2.a(corner));
             k2.u_2[] colors = new k2.u_2[2];
-            long decorStart = palette.decorStart;
+            long decorStart = palette.decorHi;
             colors[0] = new k2.u_2(decorStart);
-            long decorEnd = palette.decorEnd;
+            long decorEnd = palette.decorLo;
             colors[1] = new k2.u_2(decorEnd);
             d2.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(a7.a0_2.d(androidx.compose.foundation.a_2.a(
                     clipped, g6.g_2.l(pc.m_2.S(colors), 0L, 0L, 14)), 1, k2.u_2.c(k2.u_2.c, 0.5F),
@@ -928,14 +928,14 @@ public abstract class WorkspaceScreenKt {
             long titleSize = xe.g_2.B(17);
             o3.k_2 titleWeight = o3.k_2.N;
             p2_2 localPalette = ThemeDefaults.localPalette;
-            long inkColor = ((AppPalette) composerImpl.l(localPalette)).ink;
+            long inkColor = ((QuaneniaPalette) composerImpl.l(localPalette)).ink;
             h0_2 titleStyle = new h0_2(inkColor, titleSize, titleWeight, 0L, 0, 0L, 16777208);
             f1_2.Text__4IGK_g(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composerImpl, 0, 0, 65534);
             s0_2.Spacer(androidx.compose.foundation.layout.a_2.h(modifierCompanion, 8), composerImpl, 6);
             String subtitle = f3.d_2.stringResource(R.string.workspace_empty_subtitle, composerImpl, 0);
             long subtitleSize = xe.g_2.B(13);
-            long mutedColor = ((AppPalette) composerImpl.l(localPalette)).inkMuted;
+            long mutedColor = ((QuaneniaPalette) composerImpl.l(localPalette)).inkMuted;
             long lineHeight = xe.g_2.B(20);
             f1_2.Text__4IGK_g(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new h0_2(mutedColor, subtitleSize, null, 0L, 0, lineHeight, 16646140), composerImpl, 0, 0, 65534);
@@ -1126,12 +1126,12 @@ public abstract class WorkspaceScreenKt {
             composerImpl.T();
         } else {
             k2.u_2[] colors = new k2.u_2[2];
-            long tileStart = palette.tileStart;
+            long tileStart = palette.tileHi;
             colors[0] = new k2.u_2(tileStart);
-            long tileEnd = palette.tileEnd;
+            long tileEnd = palette.tileLo;
             colors[1] = new k2.u_2(tileEnd);
             k2.f0_2 brush = g6.g_2.l(pc.m_2.S(colors), 0L, 0L, 14);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+            d2.q_2 fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             d2.q_2 bordered = a7.a0_2.d(androidx.compose.foundation.a_2.a(fillMaxSize, brush), 1,
                     k2.u_2.c(k2.u_2.c, 0.55F), f1.e_2.a(22));
             f0_2 boxPolicy = y0.n_2.d(d2.b_2.J, false);
@@ -1283,7 +1283,7 @@ public abstract class WorkspaceScreenKt {
             f0_2 boxPolicy = y0.n_2.d(d2.b_2.J, false);
             int keyHash = r1.k_2.getCurrentCompositeKeyHash(composerImpl, 0);
             j1_2 localMap = composerImpl.n();
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+            d2.q_2 fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             d2.q_2 materialized = d2.a_2.c(composerImpl, fillMaxSize);
             a3.j_2.a.getClass();
             a3.n_2 nodeFactory = a3.i_2.b;
@@ -1300,7 +1300,7 @@ public abstract class WorkspaceScreenKt {
                 p0.c_2.p(keyHash, composerImpl, keyHash, setKeyHash);
             }
             r1.d_2.B(composerImpl, materialized, a3.i_2.c);
-            x7.h request = new x7.h((Context) composerImpl.l(AndroidCompositionLocals_androidKt.b));
+            x7.h request = new x7.h((Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext()));
             request.c = new File(path);
             request.g = new a8.a_2(100);
             // The artifact title doubles as the image's content description.
@@ -1361,7 +1361,7 @@ public abstract class WorkspaceScreenKt {
     }
 
     /**
-     * Small label with a 10 corner radius on palette.pillBackground, with text in palette.accent
+     * Small label with a 10 corner radius on palette.pillBg, with text in palette.pillText
      * at 9.5 and 0.4 letter spacing. The slots are label 0xe and palette 0x70.
      */
     private static final void KindPill(String label, TilePalette palette, r1.o_2 composer, int changed) {
@@ -1381,7 +1381,7 @@ public abstract class WorkspaceScreenKt {
         } else {
             f1.d_2 pillShape = f1.e_2.a(10);
             d2.q_2 pillModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(
-                    ne.l_2.g(d2.n_2.J, pillShape), palette.pillBackground, n0_2.a), 8, 3);
+                    ne.l_2.g(d2.n_2.J, pillShape), palette.pillBg, n0_2.a), 8, 3);
             f0_2 boxPolicy = y0.n_2.d(d2.b_2.J, false);
             int keyHash = r1.k_2.getCurrentCompositeKeyHash(composerImpl, 0);
             j1_2 localMap = composerImpl.n();
@@ -1403,7 +1403,7 @@ public abstract class WorkspaceScreenKt {
             r1.d_2.B(composerImpl, materialized, a3.i_2.c);
             long textSize = xe.g_2.A(9.5);
             o3.k_2 textWeight = o3.k_2.N;
-            long textColor = palette.accent;
+            long textColor = palette.pillText;
             long letterSpacing = xe.g_2.A(0.4);
             f1_2.Text__4IGK_g(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new h0_2(textColor, textSize, textWeight, letterSpacing, 0, 0L, 16777080), composerImpl,
@@ -1538,12 +1538,12 @@ public abstract class WorkspaceScreenKt {
             String date = (String) dateTime.J;
             String time = (String) dateTime.K;
             k2.u_2[] colors = new k2.u_2[2];
-            long tileStart = palette.tileStart;
+            long tileStart = palette.tileHi;
             colors[0] = new k2.u_2(tileStart);
-            long tileEnd = palette.tileEnd;
+            long tileEnd = palette.tileLo;
             colors[1] = new k2.u_2(tileEnd);
             k2.f0_2 brush = g6.g_2.l(pc.m_2.S(colors), 0L, 0L, 14);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+            d2.q_2 fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             d2.q_2 bordered = a7.a0_2.d(androidx.compose.foundation.a_2.a(fillMaxSize, brush), 1,
                     k2.u_2.c(k2.u_2.c, 0.55F), f1.e_2.a(22));
             f0_2 boxPolicy = y0.n_2.d(d2.b_2.J, false);
@@ -1595,7 +1595,7 @@ public abstract class WorkspaceScreenKt {
             if (time.length() > 0) {
                 long timeSize = xe.g_2.B(22);
                 o3.k_2 timeWeight = o3.k_2.O;
-                long timeColor = palette.accent;
+                long timeColor = palette.pillText;
                 long timeSpacing = xe.g_2.A(-0.4);
                 f1_2.Text__4IGK_g(time, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         new h0_2(timeColor, timeSize, timeWeight, timeSpacing, 0, 0L, 16777080), composerImpl, 0, 0,
@@ -1644,7 +1644,7 @@ public abstract class WorkspaceScreenKt {
         } else {
             long textSize = xe.g_2.B(10);
             long letterSpacing = xe.g_2.A(1.6);
-            long mutedColor = ((AppPalette) composerImpl.l(ThemeDefaults.localPalette)).inkMuted;
+            long mutedColor = ((QuaneniaPalette) composerImpl.l(ThemeDefaults.localPalette)).inkMuted;
             h0_2 labelStyle = new h0_2(mutedColor, textSize, null, letterSpacing, 0, 0L, 16777084);
             float verticalPadding = 8;
             f1_2.Text__4IGK_g(label, androidx.compose.foundation.layout.a_2.p(d2.n_2.J, 24, verticalPadding, 0.0F,
@@ -1777,7 +1777,7 @@ public abstract class WorkspaceScreenKt {
             List otherItems = (List) othersCached;
             composerImpl.r(false);
             p2_2 localPalette = ThemeDefaults.localPalette;
-            long canvasColor = ((AppPalette) composerImpl.l(localPalette)).canvas;
+            long canvasColor = ((QuaneniaPalette) composerImpl.l(localPalette)).canvas;
             g6.g_2 rectangle = n0_2.a;
             d2.q_2 screenModifier = y0.c_2.e(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.a_2.c, canvasColor, rectangle));
@@ -1828,7 +1828,7 @@ public abstract class WorkspaceScreenKt {
             String title = f3.d_2.stringResource(R.string.workspace_title, composerImpl, 0);
             long titleSize = xe.g_2.B(30);
             o3.k_2 titleWeight = o3.k_2.O;
-            long inkColor = ((AppPalette) composerImpl.l(localPalette)).ink;
+            long inkColor = ((QuaneniaPalette) composerImpl.l(localPalette)).ink;
             long titleSpacing = xe.g_2.A(-0.5);
             f1_2.Text__4IGK_g(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new h0_2(inkColor, titleSize, titleWeight, titleSpacing, 0, 0L, 16777080), composerImpl, 0, 0,
@@ -1836,7 +1836,7 @@ public abstract class WorkspaceScreenKt {
             s0_2.Spacer(androidx.compose.foundation.layout.a_2.h(modifierCompanion, 6), composerImpl, 6);
             String subtitle = f3.d_2.stringResource(R.string.workspace_subtitle, composerImpl, 0);
             long subtitleSize = xe.g_2.B(13);
-            long mutedColor = ((AppPalette) composerImpl.l(localPalette)).inkMuted;
+            long mutedColor = ((QuaneniaPalette) composerImpl.l(localPalette)).inkMuted;
             f1_2.Text__4IGK_g(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new h0_2(mutedColor, subtitleSize, null, 0L, 0, 0L, 16777212), composerImpl, 0, 0, 65534);
             composerImpl.r(true);
