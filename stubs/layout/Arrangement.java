@@ -9,4 +9,9 @@ public final class Arrangement {
 
     private Arrangement() {
     }
+
+    /** spacedBy(space.dp) */
+    public static ArrangementSpacing spacedBy(float space) {
+        return ArrangementSpacing.spacedBy(space);
+    }
 }

@@ -19,6 +19,6 @@ public final class FlowCollectors {
 
     public static MapEntryHolder collectAsStateWithLifecycle(Object flow, LifecycleOwner owner, Lifecycle.State minActiveState,
             CoroutineContext context, Composer composer, int changed, int defaults) {
-        return new MapEntryHolder(FlowExtKt.collectAsStateWithLifecycle((StateFlow<?>) flow, owner, minActiveState, context, composer, changed, defaults));
+        return new r1.o2_2(FlowExtKt.collectAsStateWithLifecycle((StateFlow<?>) flow, owner, minActiveState, context, composer, changed, defaults));
     }
 }

@@ -1,18 +1,7 @@
-// Stand-in for androidx.compose.runtime.State under the made-up name the code uses; real is the
-// library state.
+// Stand-in for androidx.compose.runtime.State under the made-up name the code uses. The bridge's
+// state stand-in r1.o2_2 is one (collectAsStateWithLifecycle's result comes back as it).
 package runtime;
 
-import androidx.compose.runtime.State;
-
-public final class MapEntryHolder implements State<Object> {
-    public final State<?> real;
-
-    public MapEntryHolder(State<?> real) {
-        this.real = real;
-    }
-
-    @Override
-    public Object getValue() {
-        return real.getValue();
-    }
+@SuppressWarnings("rawtypes")
+public interface MapEntryHolder extends androidx.compose.runtime.State {
 }

@@ -10,9 +10,9 @@ import app.dispatch.LazyGridItemSpans;
 import app.dispatch.LazyGridScope;
 import app.ui.graph.RouteLambdas;
 import composable.ComposableLambda;
-import core.Unit;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import items.ItemTypeHolder;
 import runtime.MapEntryHolder;
 

@@ -7,19 +7,19 @@ import java.util.List;
 import androidx.compose.foundation.layout.LayoutKt;
 import app.dispatch.GridCellsFixed;
 import app.dispatch.LazyGridKt;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import functions.ItemContent;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ArrangementSpacing;
-import layout.PaddingValues;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.MapEntryHolder;
 import runtime.SessionStore;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /**

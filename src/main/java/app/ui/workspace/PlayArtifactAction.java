@@ -2,9 +2,9 @@ package app.ui.workspace;
 
 import com.quanenia.app.ui.screen.workspace.WorkspaceViewModel;
 
-import core.Unit;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles playback for the id it is called with. It captures no artifact, so one instance per view

@@ -3,8 +3,8 @@ package app.ui.workspace;
 import com.quanenia.app.domain.model.Artifact;
 import com.quanenia.app.ui.screen.workspace.WorkspaceViewModel;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Toggles the star on one artifact. Both variants behave the same: 0 comes from horizontal tiles

@@ -5,10 +5,10 @@ import com.quanenia.app.ui.screen.workspace.WorkspaceViewModel;
 
 import java.util.List;
 
-import app.dispatch.LazyGridItemScope;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import functions.IndexedItemContent;
 import intrinsics.KotlinLambda;
 import runtime.Composer;
@@ -27,11 +27,11 @@ public final class VerticalArtifactItem extends KotlinLambda implements IndexedI
     public final MapEntryHolder $playing;
 
     public VerticalArtifactItem(Function1 function1, WorkspaceViewModel workspaceViewModel, List list, MapEntryHolder state) {
+        super(4);
         this.$onClick = function1;
         this.$viewModel = workspaceViewModel;
         this.$artifacts = list;
         this.$playing = state;
-        super(4);
     }
 
     @Override

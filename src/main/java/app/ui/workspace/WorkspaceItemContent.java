@@ -5,11 +5,11 @@ import com.quanenia.app.ui.screen.workspace.WorkspaceViewModel;
 import java.util.List;
 
 import androidx.room.LambdaDispatcher;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import functions.ItemContent;
-import intrinsics.Intrinsics;
-import lazy.LazyItemScope;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.MapEntryHolder;
