@@ -1,8 +1,11 @@
-// Stand-in for androidx.compose.ui.unit.TextUnitKt under the minified name the code uses:
-// A is the em and B the sp extension, returning the packed TextUnit.
+// Stand-in for minified static helpers under the name the code uses:
+// A is the em and B the sp extension of androidx.compose.ui.unit.TextUnitKt (returning the packed
+// TextUnit); w(component, entryPoint) = dagger.hilt.EntryPoints.get.
 package xe;
 
 import androidx.compose.ui.unit.TextUnitKt;
+
+import dagger.hilt.EntryPoints;
 
 public final class g_2 {
     private g_2() {
@@ -22,5 +25,9 @@ public final class g_2 {
 
     public static long B(float value) {
         return TextUnitKt.getSp(value);
+    }
+
+    public static <T> T w(Object component, Class<T> entryPoint) {
+        return EntryPoints.get(component, entryPoint);
     }
 }

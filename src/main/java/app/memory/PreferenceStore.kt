@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-class PreferenceStore(private val context: Context) {
+class PreferenceStore(val context: Context) {
     /**
      * Reads a single snapshot. A missing key counts as onboarding not done.
      */
@@ -50,6 +50,11 @@ class PreferenceStore(private val context: Context) {
      */
     suspend fun getProactivePausedUntil(): Long {
         return context.appPrefs.data.first()[proactivePausedUntilMs] ?: 0L
+    }
+
+    /** 0L clears the pause. */
+    suspend fun setProactivePausedUntil(atMillis: Long) {
+        context.appPrefs.edit { it[proactivePausedUntilMs] = atMillis }
     }
 
     /**
