@@ -3,6 +3,7 @@ package app.settings
 import com.quanenia.app.R
 import com.quanenia.app.service.auth.Session
 import com.quanenia.app.service.auth.QuaneniaApi
+import com.quanenia.app.service.auth.getDevices
 import com.quanenia.app.ui.screen.settings.SettingsViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
