@@ -1,6 +1,6 @@
-// Stand-in for minified static helpers under the name the code uses:
-// A is the em and B the sp extension of androidx.compose.ui.unit.TextUnitKt (returning the packed
-// TextUnit); w(component, entryPoint) = dagger.hilt.EntryPoints.get.
+// Stand-in for minified static helpers under the name xe.g_2: w(component, entryPoint) =
+// dagger.hilt.EntryPoints.get; A is the em and B the sp extension of androidx.compose.ui.unit
+// TextUnitKt, returning the packed TextUnit.
 package xe;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -9,6 +9,10 @@ import dagger.hilt.EntryPoints;
 
 public final class g_2 {
     private g_2() {
+    }
+
+    public static <T> T w(Object component, Class<T> entryPoint) {
+        return EntryPoints.get(component, entryPoint);
     }
 
     public static long A(double value) {
@@ -25,9 +29,5 @@ public final class g_2 {
 
     public static long B(float value) {
         return TextUnitKt.getSp(value);
-    }
-
-    public static <T> T w(Object component, Class<T> entryPoint) {
-        return EntryPoints.get(component, entryPoint);
     }
 }
