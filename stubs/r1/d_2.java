@@ -29,4 +29,14 @@ public final class d_2 {
     public static int E(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    // Stand-in for a library internal that no job reaches: the frame-clock lookup s(context) and the
+    // frame wait j() on its result.
+    public static d_2 s(kotlin.coroutines.CoroutineContext context) {
+        throw new UnsupportedOperationException();
+    }
+
+    public Object j(Object frame) {
+        throw new UnsupportedOperationException();
+    }
 }

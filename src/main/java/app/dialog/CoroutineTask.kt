@@ -21,7 +21,7 @@ import capture.CaptureLifecycleOwner
 import capture.ImageSavedCallback
 import chain.EndOfChain
 import com.quanenia.app.R
-import com.quanenia.app.service.auth.RefreshResult
+import com.quanenia.app.service.auth.AuthStatus as RefreshResult
 import com.quanenia.app.ui.screen.home.HomeViewModel
 import com.quanenia.app.ui.screen.settings.SettingsViewModel
 import compat.MainExecutors
@@ -170,6 +170,10 @@ class CoroutineTask private constructor(
         this(9, target, null, null, state, transition)
 
     constructor(selected: MutableValue, context: Context, model: HomeViewModel, launcher: ResultLauncher) :
+        this(14, null, context, model, launcher, selected)
+
+    /** The Home screen's form, with a completion (always null here) after the launcher. */
+    constructor(selected: MutableValue, context: Context, model: HomeViewModel, launcher: ResultLauncher, completion: Any?) :
         this(14, null, context, model, launcher, selected)
 
     constructor(recomposer: Recomposer, block: RecompositionBlock, clock: FrameClock) :
@@ -608,10 +612,10 @@ class CoroutineTask private constructor(
         val client = fourth as LyriaClient
         val prompt = fifth as String
         // A missing session fails before any request is sent.
-        val session = client.sessionStore.getSession()
+        val session = client.authStore.getSession()
             ?: throw IOException(client.context.getString(R.string.auth_signin_required))
         val body = buildJsonObject { put("prompt", prompt) }.toString()
-        var response = client.requestGeneration(session.sessionToken, session.deviceId, body)
+        var response = LyriaClient.executeGenerateRequest(client, session.sessionToken, session.deviceId, body)
         // Only a 401 whose body contains INVALID_TOKEN leads to a session refresh and one retry;
         // any other 401 fails at once. A second 401 after the retry is not refreshed again and
         // ends in the generic HTTP error below.
@@ -623,20 +627,20 @@ class CoroutineTask private constructor(
             if (!errorBody.contains("INVALID_TOKEN")) {
                 throw IOException(client.context.getString(R.string.lyria_error_auth_failed, errorBody))
             }
-            when (client.authRepository.refreshSession()) {
-                RefreshResult.Success -> Unit
-                RefreshResult.Expired -> {
+            when (client.authRepo.refreshSession()) {
+                RefreshResult.Refreshed -> Unit
+                RefreshResult.Unrecoverable -> {
                     // An expired refresh signs the user out before failing, so the stale session
                     // is not used again.
-                    client.authRepository.signOut()
+                    client.authRepo.signOut()
                     throw IOException(client.context.getString(R.string.auth_session_expired))
                 }
-                RefreshResult.NetworkError ->
+                RefreshResult.TransientFailure ->
                     throw IOException(client.context.getString(R.string.voice_error_network_unstable))
             }
-            val refreshed = client.sessionStore.getSession()
+            val refreshed = client.authStore.getSession()
                 ?: throw IOException(client.context.getString(R.string.auth_session_lost))
-            response = client.requestGeneration(refreshed.sessionToken, refreshed.deviceId, body)
+            response = LyriaClient.executeGenerateRequest(client, refreshed.sessionToken, refreshed.deviceId, body)
         }
         // Quota exhaustion is raised as its own exception type instead of IOException, so callers
         // can tell it apart.
@@ -662,7 +666,7 @@ class CoroutineTask private constructor(
                 throw IOException(client.context.getString(R.string.lyria_error_empty_response))
             }
             try {
-                val candidates = client.json.parseToJsonElement(text).jsonObject["candidates"]
+                val candidates = client.lazyDelegate.json.parseToJsonElement(text).jsonObject["candidates"]
                 val parts = candidates?.jsonArray?.firstOrNull()?.jsonObject?.get("content")?.jsonObject?.get("parts")
                     ?: throw IOException(client.context.getString(R.string.lyria_error_no_parts))
                 // Every part with non-empty inline data is decoded and appended in order, so
@@ -677,7 +681,7 @@ class CoroutineTask private constructor(
                         continue
                     }
                     if (partMime.isNotEmpty()) {
-                        val rate = client.sampleRateFromMime(partMime)
+                        val rate = LyriaClient.parseSampleRate(client, partMime)
                         if (rate != null) {
                             sampleRate = rate.toInt()
                         }
@@ -724,7 +728,7 @@ class CoroutineTask private constructor(
             lowerMime.startsWith("audio/flac") -> Pair("flac", bytes)
             // Raw PCM gets a WAV header, and 48000 Hz is assumed when no rate came with the mime.
             lowerMime.startsWith("audio/l16") || lowerMime.startsWith("audio/pcm") ->
-                Pair("wav", client.wrapPcmAsWav(bytes, sampleRate ?: 48000))
+                Pair("wav", LyriaClient.wrapPcmAsWav(client, bytes, sampleRate ?: 48000))
             lowerMime.startsWith("audio/") -> {
                 // a RIFF header means the data is already WAV
                 if (bytes.size >= 4 && bytes[0] == 82.toByte() && bytes[1] == 73.toByte() &&
@@ -734,7 +738,7 @@ class CoroutineTask private constructor(
                 } else {
                     val rate = sampleRate ?: 48000
                     Log.w("MusicService", "unknown mime $mime, wrapping as WAV @ $rate Hz")
-                    Pair("wav", client.wrapPcmAsWav(bytes, rate))
+                    Pair("wav", LyriaClient.wrapPcmAsWav(client, bytes, rate))
                 }
             }
             else -> Pair("bin", bytes)

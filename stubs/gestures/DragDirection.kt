@@ -1,4 +1,4 @@
 // Stand-in for a library internal that no job reaches.
-package va
+package gestures
 
-class c_2(a: Any?, kind: Int)
+class DragDirection

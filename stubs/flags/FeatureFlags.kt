@@ -1,0 +1,6 @@
+// Stand-in for a library internal that no job reaches.
+package flags
+
+object FeatureFlags {
+    val enabled: Boolean get() = throw UnsupportedOperationException()
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library internal that no job reaches.
+package loader
+
+class LoaderConfig {
+    val interceptors: Any? get() = throw UnsupportedOperationException()
+}

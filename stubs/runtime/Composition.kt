@@ -1,0 +1,6 @@
+// Stand-in for a library internal that no job reaches.
+package runtime
+
+class Composition {
+    fun invalidateAll(): Unit = throw UnsupportedOperationException()
+}
