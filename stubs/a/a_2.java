@@ -1,4 +1,5 @@
 // Stand-in for androidx.room.util.TableInfo.read under its minified name.
+// Also M = kotlin.io.CloseableKt.closeFinally (what `use` does on exit).
 package a;
 
 import androidx.room.util.TableInfo;
@@ -10,5 +11,9 @@ public final class a_2 {
 
     public static TableInfo h0(String tableName, SQLiteConnection connection) {
         return TableInfo.read(connection, tableName);
+    }
+
+    public static void M(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for kotlin.coroutines.Continuation under the name the code uses (async.Resumable).
+// The code uses it raw, so it fixes the type argument to Object.
 package async;
 
-public interface Resumable<T> extends kotlin.coroutines.Continuation<T> {
+public interface Resumable extends kotlin.coroutines.Continuation<Object> {
 }

@@ -1,5 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function2 under the name the code uses (functions.BinaryFunction).
+// The code implements it raw beside Kotlin's own Function<Object> types, so it fixes the type
+// arguments to Object.
 package functions;
 
-public interface BinaryFunction<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+public interface BinaryFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

@@ -5,7 +5,7 @@ package suspension;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements async.Resumable {
 
     public SuspendBlock(int arity, Continuation<Object> completion) {
         super(arity, completion);

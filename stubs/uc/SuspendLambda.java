@@ -5,7 +5,7 @@ package uc;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements sc.Continuation {
 
     public SuspendLambda(int arity, Continuation<Object> completion) {
         super(arity, completion);

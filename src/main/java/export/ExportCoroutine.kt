@@ -48,7 +48,7 @@ internal suspend fun DataExporter.runExport(): ExportResult {
                 allFacts.forEach { fact ->
                     addJsonObject {
                         put("id", fact.id)
-                        put("text", fact.text)
+                        put("text", fact.content)
                     }
                 }
             })
@@ -63,7 +63,7 @@ internal suspend fun DataExporter.runExport(): ExportResult {
             putJsonArray("conversations") {
                 allConversations.forEach { turn ->
                     addJsonObject {
-                        put("role", turn.role)
+                        put("role", turn.role.name.lowercase())
                         put("text", turn.text)
                     }
                 }

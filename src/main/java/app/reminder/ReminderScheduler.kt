@@ -5,9 +5,12 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.app.PendingIntent
 import android.os.Build
 import android.util.Log
+import androidx.core.app.NotificationCompat
 import app.memory.ArtifactRepository
+import com.quanenia.app.MainActivity
 import com.quanenia.app.R
 import com.quanenia.app.domain.model.Artifact
 import com.quanenia.app.domain.model.ArtifactKind
@@ -21,6 +24,9 @@ class ReminderScheduler(private val context: Context, private val artifacts: Art
 
     companion object {
         const val CHANNEL_ID = "ixtania_reminder"
+
+        /** One id for every greeting, so a newer greeting replaces the one still shown. */
+        const val GREETING_NOTIFICATION_ID = 461505
     }
 
     /**
@@ -36,6 +42,28 @@ class ReminderScheduler(private val context: Context, private val artifacts: Art
             ).apply { description = context.getString(R.string.reminder_channel_desc); enableVibration(true) }
             manager.createNotificationChannel(channel)
         }
+    }
+
+    /**
+     * Shows a proactive greeting as a notification on the reminder channel; a tap opens the app.
+     */
+    fun showGreeting(context: Context, title: String, body: String) {
+        createChannel()
+        val manager = context.getSystemService(NotificationManager::class.java) ?: return
+        val openIntent = Intent(context, MainActivity::class.java)
+            .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        val contentIntent = PendingIntent.getActivity(
+            context, GREETING_NOTIFICATION_ID, openIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        )
+        val notification = NotificationCompat.Builder(context, CHANNEL_ID)
+            .setSmallIcon(R.mipmap.ic_launcher)
+            .setContentTitle(title)
+            .setContentText(body)
+            .setStyle(NotificationCompat.BigTextStyle().bigText(body))
+            .setAutoCancel(true)
+            .setContentIntent(contentIntent)
+            .build()
+        manager.notify(GREETING_NOTIFICATION_ID, notification)
     }
 
     /**
@@ -62,8 +90,8 @@ class ReminderScheduler(private val context: Context, private val artifacts: Art
                 title = title,
                 kind = ArtifactKind.Reminder,
                 summary = if (textContent.isNotBlank()) context.getString(R.string.reminder_summary_with_body, triggerTime, textContent) else context.getString(R.string.reminder_summary_format, triggerTime),
-                updatedAtMillis = now,
-                textContent = textContent,
+                createdAt = now,
+                body = textContent,
                 tags = listOf("reminder")
             )
         )

@@ -6,7 +6,7 @@ import app.ixtania.Burst
 import app.ixtania.IxtaniaScene
 import app.ixtania.Gaze
 import app.ixtania.Hold
-import ixtania.SceneStep
+import app.ixtania.SceneStep
 import app.ixtania.SetMood
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +35,7 @@ class SceneRunner(
 
     init {
         scope.launch {
-            tools.scenes.collect { scene -> play(scene) }
+            tools.sceneRequests.collect { scene -> play(scene) }
         }
     }
 
@@ -62,21 +62,21 @@ class SceneRunner(
                 is SetMood -> {
                     tools.setMoodInternal(step.mood)
                     // SetMood holds for its `fadeMs` (clamped at 0 when negative).
-                    delay(step.fadeMs.coerceAtLeast(0L))
+                    delay(step.fadeMs.coerceAtLeast(0).toLong())
                 }
                 is Gaze -> {
                     // Gaze writes x to the primary level and y to the secondary; both stay set
                     // until the next Gaze or stop.
                     primaryLevel.value = step.direction.x
                     secondaryLevel.value = step.direction.y
-                    delay(step.durationMs.coerceAtLeast(0L))
+                    delay(step.durationMs.coerceAtLeast(0).toLong())
                 }
                 is Burst -> {
                     // Burst waits for nothing, so the next step starts at once.
                     tools.emitMoment(step.moment)
                 }
                 is Hold -> {
-                    delay(step.durationMs.coerceAtLeast(0L))
+                    delay(step.durationMs.coerceAtLeast(0).toLong())
                 }
             }
         }

@@ -33,7 +33,7 @@ class ThemeManager(
      * Follows the system until the first update resolves a location.
      */
     val _desired = m_2.c<SupportConfig>(FollowSystem)
-    val desired = n0_2(_desired)
+    @JvmField val themeMode = n0_2(_desired)
 
     init {
         val scope = y_2.c(j_2.Q(y_2.e(), h0_2.a))
@@ -96,5 +96,8 @@ class ThemeManager(
         }
     }
 
-    companion object
+    companion object {
+        /** One update of [manager]'s theme; the theme loop calls it every 60 seconds. */
+        suspend fun a(manager: ThemeManager) = manager.updateTheme()
+    }
 }

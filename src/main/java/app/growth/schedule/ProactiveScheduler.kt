@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.util.Log
-import app.memory.MemoryFact
+import app.memory.FactItem as MemoryFact
 import app.memory.PreferenceStore
 import app.memory.UserFactRepository
 import com.quanenia.app.service.growth.ProactiveReceiver
@@ -59,7 +59,7 @@ class ProactiveScheduler(
         val target = Calendar.getInstance()
         val now = Calendar.getInstance()
         target.set(Calendar.HOUR_OF_DAY, peakHour)
-        target.set(Calendar.MINUTE, Random.nextInt())
+        target.set(Calendar.MINUTE, Random.nextInt(60))
         target.set(Calendar.SECOND, 0)
         target.set(Calendar.MILLISECOND, 0)
         // Anything already past or less than 30 minutes away moves to tomorrow. At 20:45 with a
@@ -73,12 +73,12 @@ class ProactiveScheduler(
     // Only the first fact about the usual talk time is parsed; an hour before it, kept within 7..22.
     private fun inferPeakHour(facts: List<MemoryFact>): Int? {
         val fact = facts.firstOrNull { f ->
-            f.text.contains("用户最常在 ") || f.text.contains("User most often talks to Ixtania between ")
+            f.content.contains("用户最常在 ") || f.content.contains("User most often talks to Ixtania between ")
         } ?: return null
         // For example, "between 20:" gives 19, "between 6:" gives 7 and "between 23:" gives 22.
         return "(?:用户最常在 |between )(\\d{1,2}):"
             .toRegex()
-            .find(fact.text)
+            .find(fact.content)
             ?.groupValues
             ?.get(1)
             ?.toIntOrNull()

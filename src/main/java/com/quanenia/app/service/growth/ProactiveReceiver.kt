@@ -3,6 +3,7 @@ package com.quanenia.app.service.growth
 import android.content.Context
 import android.content.Intent
 import android.util.Log
+import app.memory.FactItem
 import app.memory.PreferenceStore
 import app.memory.UserFactRepository
 import kotlinx.serialization.json.buildJsonArray
@@ -15,6 +16,7 @@ import kotlinx.serialization.json.put
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import json.JsonBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -77,7 +79,7 @@ class ProactiveReceiver : InjectableReceiver() {
         val factsBlock = if (facts.isEmpty()) {
             if (zh) "（暂无）" else "(none yet)"
         } else {
-            facts.joinToString("\n") { "· ${it.text}" }
+            facts.joinToString("\n") { "· ${it.content}" }
         }
         // Hour bands 5–10, 11–13, 14–17 and 18–21, with 22–4 as late night; pickFallbackGreeting
         // uses the same bands, so change both together.
@@ -174,5 +176,21 @@ No other text.
 
     companion object {
         private const val TAG = "ProactiveReceiver"
+
+        /** The facts-block line of one fact, as generateAiGreeting writes it. */
+        @JvmStatic
+        fun formatFactBullet(fact: FactItem): String = "· ${fact.content}"
+
+        /** The Json that reads the model's reply envelope. */
+        @JvmStatic
+        fun configureResponseJson(builder: JsonBuilder) {
+            builder.c = true
+        }
+
+        /** The Json that reads the greeting object inside the reply. */
+        @JvmStatic
+        fun configureRequestJson(builder: JsonBuilder) {
+            builder.c = true
+        }
     }
 }

@@ -4,8 +4,10 @@ import android.content.Context
 import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import app.growth.schedule.ProactiveScheduler
 import app.memory.ConversationTurnRepository
 import app.memory.FactCategory
+import app.memory.FactItem
 import app.memory.TurnRole
 import app.memory.UserFactRepository
 import com.quanenia.app.BuildConfig
@@ -22,11 +24,12 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import app.state.Request
+import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import json.JsonBuilder
 
 class ReflectionWorker(
   context: Context,
@@ -45,7 +48,7 @@ class ReflectionWorker(
     Result.success()
   }
 
-  private suspend fun reflectFacts() {
+  suspend fun reflectFacts() {
     val since = System.currentTimeMillis() - 24L * 3600L * 1000L
     // At most 80 turns are considered, and then only those from the last 24 h (86,400,000 ms).
     val recentTurns = conversation.getRecentTurns(80).filter { it.timestamp >= since }
@@ -150,7 +153,7 @@ If everything is empty, reply with {"add":[],"remove":[],"merge":[]}.
     // 3) add
     json.adds.forEach { (content, categoryRaw) ->
       if (existingKeys.any { it.equals(content.trim(), ignoreCase = true) }) return@forEach
-      val category = FactCategory.fromRaw(categoryRaw)
+      val category = FactCategory.parse(categoryRaw)
       memory.saveFact(content, category)
       Log.i(TAG, "new fact saved · [$categoryRaw] $content")
     }
@@ -168,7 +171,7 @@ If everything is empty, reply with {"add":[],"remove":[],"merge":[]}.
    * 写成一条 Habit fact。同一份内容不重复写。
    * 启发式，不上 LLM —— 数据够就出，不够就静默。
    */
-  private suspend fun reflectHabits() {
+  suspend fun reflectHabits() {
     val since = System.currentTimeMillis() - 14L * 24L * 3600L * 1000L
     // That is 14 days = 1,209,600,000 ms. Only the latest 800 turns are read before filtering.
     val userTurns = conversation.getRecentTurns(800)
@@ -314,6 +317,17 @@ If everything is empty, reply with {"add":[],"remove":[],"merge":[]}.
   }
 
   companion object {
+    /** The Json of this worker: unknown keys ignored, defaults not encoded. */
+    @JvmStatic
+    fun configureJson(builder: JsonBuilder) {
+      builder.c = true
+      builder.a = false
+    }
+
+    /** The prompt line of one known fact, with its id for remove and merge. */
+    @JvmStatic
+    fun formatFactLine(f: FactItem): String = "[id=${f.id}, ${f.category.label}] ${f.content}"
+
     private const val TAG = "ReflectionWorker"
     private const val MIN_TURNS_TO_REFLECT = 4
     private const val MIN_DAYS_BEFORE_PROACTIVE = 7

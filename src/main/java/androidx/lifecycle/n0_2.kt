@@ -1,0 +1,23 @@
+package androidx.lifecycle
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * The minified name under which AudioPlayer launches the same suspend lambda as
+ * [SwitchedSuspendLambda] (case 26, the position ticker). The other cases are library bodies that
+ * no job reaches.
+ */
+class n0_2(
+    private val target: Any?,
+    private val completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            26 -> SwitchedSuspendLambda(target, completion, kind).invoke(scope)
+            else -> throw UnsupportedOperationException("n0_2 kind $kind")
+        }
+    }
+}
