@@ -1,5 +1,6 @@
-// Stand-in for androidx.room.util.TableInfo.read under its minified name.
-// Also M = kotlin.io.CloseableKt.closeFinally (what `use` does on exit).
+// Stand-in for minified static helpers: h0 = androidx.room.util.TableInfo.read,
+// L = dagger.internal.Preconditions.checkNotNullFromProvides,
+// M = kotlin.io.CloseableKt.closeFinally (what `use` does on exit).
 package a;
 
 import androidx.room.util.TableInfo;
@@ -13,7 +14,16 @@ public final class a_2 {
         return TableInfo.read(connection, tableName);
     }
 
+    public static <T> T L(T instance) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance);
+    }
+
     public static void M(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    // Stand-in for a library internal that no job reaches (a suspend call under its minified name).
+    public static Object l0(r0.e0_2 target, kotlin.coroutines.Continuation<?> completion) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -14,6 +14,15 @@ public final class f_2 {
         return CollectionsKt.listOf(element);
     }
 
+    // Stand-in for a library internal that no job reaches: K(request) and e() on its result.
+    public static f_2 K(Object request) {
+        throw new UnsupportedOperationException();
+    }
+
+    public Object e() {
+        throw new UnsupportedOperationException();
+    }
+
     public static void M(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

@@ -4,4 +4,4 @@ package rd
 
 import kotlinx.coroutines.flow.StateFlow
 
-class n0_2<T>(flow: StateFlow<T>) : StateFlow<T> by flow
+class n0_2<T>(flow: StateFlow<T>) : b1_2<T>, StateFlow<T> by flow
