@@ -1,4 +1,5 @@
-// Stand-in for okhttp3.Response under its minified name fe.y_2: holds the real response.
+// Stand-in for okhttp3.Response under its minified name fe.y_2: holds the real response and hands
+// on the members the Lyria body reads (code, body, isSuccessful, close).
 package fe;
 
 public final class y_2 implements java.io.Closeable {

@@ -1,25 +1,24 @@
 package app.dialog
 
+import app.search.SearchHttpClient
 import java.io.File
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
- * The work a capture hands to the IO dispatcher; [kind] picks the body. 3: runs the camera's
- * post-processor on the saved photo and returns whether it changed the file.
+ * The suspend block the camera capture (CoroutineTask kind 5) runs on the IO dispatcher after a
+ * photo is saved; case 3 post-processes [file] with [processor] and returns whether it was
+ * rewritten.
  */
 class PostProcessTask(
-    private val processor: Any?,
+    private val processor: SearchHttpClient,
     private val file: File,
-    private val completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> Any? {
+) : suspend (CoroutineScope) -> Boolean {
 
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope): Any? {
-        return when (kind) {
-            3 -> (processor as (File) -> Boolean).invoke(file)
-            else -> throw IllegalStateException("unknown post-process task $kind")
-        }
+    override suspend fun invoke(scope: CoroutineScope): Boolean = when (kind) {
+        3 -> processor.process(file)
+        else -> throw UnsupportedOperationException("PostProcessTask kind $kind")
     }
 }
