@@ -1,6 +1,9 @@
 // Stand-in for minified static helpers. w(component, entryPoint) = dagger.hilt.EntryPoints.get.
+// Also androidx.compose.ui.unit.TextUnitKt under the minified name the code uses:
+// A is the em and B the sp extension, returning the packed TextUnit.
 package xe;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import dagger.hilt.EntryPoints;
 
 public final class g_2 {
@@ -9,5 +12,21 @@ public final class g_2 {
 
     public static <T> T w(Object component, Class<T> entryPoint) {
         return EntryPoints.get(component, entryPoint);
+    }
+
+    public static long A(double value) {
+        return TextUnitKt.getEm(value);
+    }
+
+    public static long B(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long B(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long B(float value) {
+        return TextUnitKt.getSp(value);
     }
 }
