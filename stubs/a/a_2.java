@@ -1,5 +1,6 @@
 // Stand-in for minified static helpers: h0 = androidx.room.util.TableInfo.read,
-// L = dagger.internal.Preconditions.checkNotNullFromProvides.
+// L = dagger.internal.Preconditions.checkNotNullFromProvides,
+// M = kotlin.io.CloseableKt.closeFinally (what `use` does on exit).
 package a;
 
 import androidx.room.util.TableInfo;
@@ -15,6 +16,10 @@ public final class a_2 {
 
     public static <T> T L(T instance) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(instance);
+    }
+
+    public static void M(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
     // Stand-in for a library internal that no job reaches (a suspend call under its minified name).
