@@ -1,6 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function1 under a minified name (the one-argument lambda
-// interface the merged lambda classes implement).
+// Stand-in for kotlin.jvm.functions.Function1 under the minified name the code uses.
 package cd;
 
-public interface c_2<P, R> extends kotlin.jvm.functions.Function1<P, R> {
+public interface c_2<P,R> extends kotlin.jvm.functions.Function1<P,R> {
 }

@@ -1,6 +1,6 @@
-// Stand-in for androidx.core.app.NotificationCompat.Builder under the name the code uses. The code
-// writes the builder's fields directly (contentTitle, contentText, priority, silent, contentIntent,
-// notification.icon) and calls setFlag; build() hands them on to the real builder.
+// Stand-in for androidx.core.app.NotificationCompat.Builder under the name the code uses. The code sets
+// the builder's fields directly (notification.icon, contentTitle, contentText, priority, contentIntent,
+// silent); build() hands them to the real builder. limitText = the builder's length limit on texts.
 package notifications;
 
 import android.app.Notification;
@@ -9,46 +9,53 @@ import android.content.Context;
 
 import androidx.core.app.NotificationCompat;
 
-public class NotificationBuilder extends NotificationCompat.Builder {
+import styles.BigTextStyle;
+
+public final class NotificationBuilder {
+    private static final int MAX_CHARSEQUENCE_LENGTH = 5 * 1024;
+
+    private final NotificationCompat.Builder builder;
     public final Notification notification = new Notification();
     public CharSequence contentTitle;
     public CharSequence contentText;
-    public PendingIntent contentIntent;
     public int priority;
+    public PendingIntent contentIntent;
     public boolean silent;
-    private int flagsOn;
-    private int flagsOff;
+    private BigTextStyle style;
+    private int flags;
 
     public NotificationBuilder(Context context, String channelId) {
-        super(context, channelId);
+        this.builder = new NotificationCompat.Builder(context, channelId);
     }
 
-    /** NotificationCompat.Builder.limitCharSequenceLength. */
     public static CharSequence limitText(CharSequence text) {
-        return limitCharSequenceLength(text);
-    }
-
-    /** Sets or clears a Notification flag (Notification.FLAG_*). */
-    public void setFlag(int mask, boolean value) {
-        if (value) {
-            flagsOn |= mask;
-            flagsOff &= ~mask;
-        } else {
-            flagsOff |= mask;
-            flagsOn &= ~mask;
+        if (text == null || text.length() <= MAX_CHARSEQUENCE_LENGTH) {
+            return text;
         }
+        return text.subSequence(0, MAX_CHARSEQUENCE_LENGTH);
     }
 
-    @Override
+    public void setStyle(BigTextStyle style) {
+        this.style = style;
+    }
+
+    public void setFlag(int flag, boolean on) {
+        this.flags = on ? (this.flags | flag) : (this.flags & ~flag);
+    }
+
     public Notification build() {
-        setContentTitle(contentTitle);
-        setContentText(contentText);
-        setContentIntent(contentIntent);
-        setSmallIcon(notification.icon);
-        setPriority(priority);
-        setSilent(silent);
-        Notification built = super.build();
-        built.flags = (built.flags | flagsOn) & ~flagsOff;
-        return built;
+        builder.setSmallIcon(notification.icon)
+                .setContentTitle(contentTitle)
+                .setContentText(contentText)
+                .setPriority(priority)
+                .setContentIntent(contentIntent)
+                .setSilent(silent)
+                .setOnlyAlertOnce((flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0)
+                .setOngoing((flags & Notification.FLAG_ONGOING_EVENT) != 0)
+                .setAutoCancel((flags & Notification.FLAG_AUTO_CANCEL) != 0);
+        if (style != null) {
+            builder.setStyle(new NotificationCompat.BigTextStyle().bigText(style.bigText));
+        }
+        return builder.build();
     }
 }
