@@ -9,4 +9,5 @@ class o_2 : j_2() {
 
 class e_2 : j_2() {
     val a: Any? get() = throw UnsupportedOperationException()
+    @JvmField val c: Any? = null
 }

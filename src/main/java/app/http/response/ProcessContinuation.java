@@ -19,7 +19,7 @@ public final class ProcessContinuation extends uc.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws Throwable {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // The top bit is set on the label before re-entering owner.c, and result holds the resumed

@@ -1,0 +1,11 @@
+// Stand-in for a library internal that no job reaches.
+package gc;
+
+public class h {
+    public h() {
+    }
+
+    public h(String name, int unused) {
+        throw new UnsupportedOperationException();
+    }
+}
