@@ -5,7 +5,8 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Log
 import app.calendar.CalendarAccess
-import app.camera.CameraAccess
+import app.calendar.insertEvent
+import camera.CameraCapture
 import com.quanenia.app.R
 import com.quanenia.app.domain.model.Artifact
 import com.quanenia.app.domain.model.ArtifactKind
@@ -41,6 +42,7 @@ import app.memory.PreferenceStore
 import app.memory.UserFactRepository
 import music.AudioPlayer
 import music.LyriaClient
+import music.generateSong
 import org.json.JSONArray
 import org.json.JSONObject
 import app.reminder.ReminderScheduler
@@ -60,7 +62,7 @@ class IxtaniaTools(
     private val context: Context,
     private val reminders: ReminderScheduler,
     private val artifacts: ArtifactRepository,
-    private val camera: CameraAccess,
+    private val camera: CameraCapture,
     private val music: LyriaClient,
     private val player: AudioPlayer,
     private val calendar: CalendarAccess,
