@@ -52,36 +52,6 @@ public final class LyriaClient {
         this.httpClient = new t_2(builder);
     }
 
-    /** The session store, as generateSong (CoroutineTask kind 7) reads it. */
-    public final SessionStore getSessionStore() {
-        return this.authStore;
-    }
-
-    /** The auth repository, as generateSong (CoroutineTask kind 7) reads it. */
-    public final AuthRepository getAuthRepository() {
-        return this.authRepo;
-    }
-
-    /** The Json that parses generate responses (ignoreUnknownKeys, no default encoding). */
-    public final kotlinx.serialization.json.Json getJson() {
-        return this.lazyDelegate.json;
-    }
-
-    /** generateSong's form of {@link #executeGenerateRequest}: the real OkHttp response. */
-    public final okhttp3.Response requestGeneration(String accessToken, String deviceId, String jsonBody) throws java.io.IOException {
-        return executeGenerateRequest(this, accessToken, deviceId, jsonBody).response;
-    }
-
-    /** generateSong's form of {@link #parseSampleRate}. */
-    public final Integer sampleRateFromMime(String mimeType) {
-        return parseSampleRate(this, mimeType);
-    }
-
-    /** generateSong's form of {@link #wrapPcmAsWav(LyriaClient, byte[], int)}. */
-    public final byte[] wrapPcmAsWav(byte[] pcm, int sampleRate) {
-        return wrapPcmAsWav(this, pcm, sampleRate);
-    }
-
     // Builds the JSON generate request with the bearer token and device id and executes it synchronously.
     public static final y_2 executeGenerateRequest(LyriaClient client, String accessToken, String deviceId, String jsonBody) {
         // getClass() throws NullPointerException if client is null.

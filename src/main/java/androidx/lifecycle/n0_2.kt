@@ -14,6 +14,9 @@ class n0_2(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The form with a second captured value (kind 20, the text-input session): a library body. */
+    constructor(target: Any?, other: Any?, completion: Continuation<*>?, kind: Int) : this(target, completion, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             26 -> SwitchedSuspendLambda(target, completion, kind).invoke(scope)
