@@ -52,7 +52,7 @@ class SceneRunner(
         // interrupts the current one, even mid-delay.
         job?.cancel()
         job = scope.launch {
-            runSteps(scene.steps)
+            runSteps(scene.steps as List<SceneStep>)
         }
     }
 
