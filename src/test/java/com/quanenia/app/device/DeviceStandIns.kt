@@ -1,0 +1,135 @@
+package com.quanenia.app.device
+
+import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import android.provider.CalendarContract
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import java.io.File
+import java.io.RandomAccessFile
+
+/**
+ * Plain device-level stand-ins for what Robolectric's Android has no real hardware or provider
+ * for, so the app's own code runs unchanged on top of them:
+ * - the calendar provider (CalendarContract): one writable calendar; events and reminders are kept
+ *   in memory ([CalendarProviderStandIn]);
+ * - the location: a last known fix on the GPS and network providers, at `device.location`
+ *   ("lat,lon"; default 31.2304,121.4737);
+ * - the media player: files play for their real length (WAV from its header, anything else
+ *   [DEFAULT_DURATION_MS]).
+ * Call [install] once the application exists (a Robolectric test or the start harness).
+ */
+object DeviceStandIns {
+    const val DEFAULT_DURATION_MS = 30_000
+
+    fun install(app: Application) {
+        installCalendar()
+        installLocation(app)
+        installMediaPlayer()
+    }
+
+    fun installCalendar(): CalendarProviderStandIn =
+        Robolectric.setupContentProvider(CalendarProviderStandIn::class.java, CalendarContract.AUTHORITY)
+
+    fun installLocation(app: Application) {
+        val (lat, lon) = (System.getProperty("device.location") ?: "31.2304,121.4737")
+            .split(',').map { it.trim().toDouble() }
+        val manager = app.getSystemService(LocationManager::class.java)
+        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
+            val fix = Location(provider).apply {
+                latitude = lat
+                longitude = lon
+                accuracy = 20f
+                time = System.currentTimeMillis()
+            }
+            shadowOf(manager).setProviderEnabled(provider, true)
+            shadowOf(manager).setLastKnownLocation(provider, fix)
+        }
+    }
+
+    fun installMediaPlayer() {
+        ShadowMediaPlayer.setMediaInfoProvider { source -> ShadowMediaPlayer.MediaInfo(durationOf(pathOf(source)), 0) }
+    }
+
+    private fun pathOf(source: DataSource): String? =
+        runCatching {
+            DataSource::class.java.getDeclaredField("dataSource").apply { isAccessible = true }.get(source) as String?
+        }.getOrNull()
+
+    /** A WAV file's length from its header (data size / byte rate); anything else the default. */
+    private fun durationOf(path: String?): Int {
+        val file = path?.let { File(it) }?.takeIf { it.isFile } ?: return DEFAULT_DURATION_MS
+        return runCatching {
+            RandomAccessFile(file, "r").use { raf ->
+                val header = ByteArray(44)
+                raf.readFully(header)
+                if (String(header, 0, 4) != "RIFF" || String(header, 8, 4) != "WAVE") return DEFAULT_DURATION_MS
+                val byteRate = le32(header, 28)
+                val dataSize = le32(header, 40)
+                if (byteRate <= 0) DEFAULT_DURATION_MS else (dataSize * 1000L / byteRate).toInt()
+            }
+        }.getOrDefault(DEFAULT_DURATION_MS)
+    }
+
+    private fun le32(b: ByteArray, at: Int): Int =
+        (b[at].toInt() and 0xff) or ((b[at + 1].toInt() and 0xff) shl 8) or
+            ((b[at + 2].toInt() and 0xff) shl 16) or ((b[at + 3].toInt() and 0xff) shl 24)
+}
+
+/**
+ * An in-memory CalendarContract provider: one visible calendar an owner can write (account type
+ * com.google, so it is not LOCAL); inserted events and reminders get increasing ids and can be
+ * queried back.
+ */
+class CalendarProviderStandIn : ContentProvider() {
+    val events = mutableListOf<ContentValues>()
+    val reminders = mutableListOf<ContentValues>()
+
+    override fun onCreate(): Boolean = true
+
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor {
+        val table: List<Map<String, Any?>> = when (uri.pathSegments.firstOrNull()) {
+            "calendars" -> listOf(CALENDAR)
+            "events" -> events.mapIndexed { i, v -> v.valueSet().associate { it.key to it.value } + ("_id" to (i + 1).toLong()) }
+            "reminders" -> reminders.mapIndexed { i, v -> v.valueSet().associate { it.key to it.value } + ("_id" to (i + 1).toLong()) }
+            else -> emptyList()
+        }
+        val columns = projection ?: table.firstOrNull()?.keys?.toTypedArray() ?: arrayOf("_id")
+        return MatrixCursor(columns).apply { table.forEach { row -> addRow(columns.map { row[it] }) } }
+    }
+
+    override fun insert(uri: Uri, values: ContentValues?): Uri? {
+        val row = ContentValues(values ?: ContentValues())
+        return when (uri.pathSegments.firstOrNull()) {
+            "events" -> { events += row; ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, events.size.toLong()) }
+            "reminders" -> { reminders += row; ContentUris.withAppendedId(CalendarContract.Reminders.CONTENT_URI, reminders.size.toLong()) }
+            else -> null
+        }
+    }
+
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?): Int = 0
+
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int = 0
+
+    override fun getType(uri: Uri): String? = null
+
+    companion object {
+        val CALENDAR: Map<String, Any?> = mapOf(
+            "_id" to 1L,
+            "calendar_displayName" to "Ixtania",
+            "account_name" to "user@device",
+            "account_type" to "com.google",
+            "calendar_access_level" to CalendarContract.Calendars.CAL_ACCESS_OWNER,
+            "visible" to 1,
+        )
+    }
+}
