@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.coroutines.flow.StateFlowKt / ShareKt under its minified name rd.m_2:
 // c(value) = MutableStateFlow(value), o(flow, scope, started, initial) = stateIn. Written in Java
-// with raw results, as the callers assign them to flows of their own element types.
+// with the element type taken from the caller (Java callers assign them to flows of their own
+// element types from untyped values; Kotlin callers name it).
 package rd;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -13,11 +14,11 @@ public final class m_2 {
     private m_2() {
     }
 
-    public static d1_2 c(Object value) {
+    public static <T> d1_2<T> c(Object value) {
         return new d1_2(StateFlowKt.MutableStateFlow(value));
     }
 
-    public static b1_2 o(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
+    public static <T> b1_2<T> o(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
         return new n0_2(FlowKt.stateIn(flow, scope, started, initialValue));
     }
 }
