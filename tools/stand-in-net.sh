@@ -1,17 +1,29 @@
 #!/usr/bin/env bash
-# Lays out, for each test JVM, the hosts file and the trust store that the JVM is started with
-# (surefire's argLine names target/stand-in/hosts-<fork> and truststore-<fork>.p12; tools/start.sh
-# makes its own pair with this script's second form). Each starts as a copy of the machine's
-# /etc/hosts and of the JDK's cacerts, so a JVM that starts no stand-in resolves and trusts as
-# usual. A stand-in server started in the JVM (stubs/backend/StandInNetwork.kt) then adds its
-# host names, mapped to its own loopback address, and its certificate authority.
-# Usage: stand-in-net.sh TARGET_DIR JAVA_HOME            (forks 1..8)
-#        stand-in-net.sh TARGET_DIR JAVA_HOME NAME       (one pair, hosts-NAME and truststore-NAME.p12)
+# Lays out the files that a test JVM (surefire's argLine) or the start (tools/start.sh) is started
+# with, so that the app's host names (accounts.example, ...) reach the stand-in servers here:
+# - stand-in/authority.p12: a certificate authority made once per build folder; the stand-ins
+#   (stubs/backend/StandInNetwork.kt) sign their server certificates with it;
+# - stand-in/truststore.p12: the JDK's cacerts plus that authority (-Djavax.net.ssl.trustStore);
+# - stand-in/hosts-NAME for each NAME (-Djdk.net.hosts.file): a copy of /etc/hosts, to which a
+#   stand-in started in that JVM adds its host names on a loopback address of its own. One per
+#   surefire fork (1..8) unless names are given.
+# Usage: stand-in-net.sh TARGET_DIR JAVA_HOME [NAME...]
 set -euo pipefail
 dir="$1/stand-in"
-cacerts="$2/lib/security/cacerts"
+java_home="$2"
+keytool="$java_home/bin/keytool"
+shift 2
 mkdir -p "$dir"
-for n in ${3:-1 2 3 4 5 6 7 8}; do
+if [ ! -f "$dir/authority.p12" ] || [ ! -f "$dir/truststore.p12" ]; then
+  rm -f "$dir/authority.p12" "$dir/authority.crt" "$dir/truststore.p12"
+  "$keytool" -genkeypair -keystore "$dir/authority.p12" -storetype PKCS12 -storepass changeit -alias authority \
+    -keyalg EC -groupname secp256r1 -dname "CN=stand-in authority" -ext bc:c=ca:true -validity 3650 2>/dev/null
+  "$keytool" -exportcert -keystore "$dir/authority.p12" -storepass changeit -alias authority -rfc -file "$dir/authority.crt" 2>/dev/null
+  "$keytool" -importkeystore -srckeystore "$java_home/lib/security/cacerts" -srcstorepass changeit \
+    -destkeystore "$dir/truststore.p12" -deststoretype PKCS12 -deststorepass changeit -noprompt >/dev/null 2>&1
+  "$keytool" -importcert -noprompt -keystore "$dir/truststore.p12" -storepass changeit -alias stand-in-authority \
+    -file "$dir/authority.crt" >/dev/null 2>&1
+fi
+for n in ${@:-1 2 3 4 5 6 7 8}; do
   cp /etc/hosts "$dir/hosts-$n"
-  cp -L "$cacerts" "$dir/truststore-$n.p12"
 done

@@ -53,7 +53,7 @@ class GoogleSignInStandIn(@Suppress("UNUSED_PARAMETER") context: Context) : Cred
             val name = email.substringBefore('@').replaceFirstChar { it.uppercase() }
             val credential = GoogleIdTokenCredential.Builder()
                 .setId(email)
-                .setIdToken(idToken(email, name, option.serverClientId))
+                .setIdToken(GoogleIdToken.make(email, name, option.serverClientId))
                 .setDisplayName(name)
                 .build()
             callback.onResult(GetCredentialResponse(credential))
@@ -84,38 +84,41 @@ class GoogleSignInStandIn(@Suppress("UNUSED_PARAMETER") context: Context) : Cred
         @JvmStatic
         @Volatile
         var account: String? = System.getProperty("signin.account", "ana@example.com")
-
-        /** An unsigned Google-style ID token for [email]. */
-        @JvmStatic
-        fun idToken(email: String, name: String?, audience: String, lifetimeSeconds: Long = 3600): String {
-            val now = System.currentTimeMillis() / 1000
-            val claims = buildJsonObject {
-                put("iss", "https://accounts.google.com")
-                put("aud", audience)
-                put("sub", java.util.UUID.nameUUIDFromBytes(email.lowercase().toByteArray()).toString())
-                put("email", email)
-                put("email_verified", true)
-                put("name", name)
-                put("iat", now)
-                put("exp", now + lifetimeSeconds)
-            }
-            return part("""{"alg":"none","typ":"JWT"}""") + "." + part(claims.toString()) + "."
-        }
-
-        /** The claims of an ID token made by [idToken]; null for anything else. */
-        @JvmStatic
-        fun readIdToken(token: String): JsonObject? = runCatching {
-            val pieces = token.split('.')
-            require(pieces.size == 3)
-            val header = Json.parseToJsonElement(decode(pieces[0])).jsonObject
-            require(header["alg"]?.jsonPrimitive?.contentOrNull == "none")
-            Json.parseToJsonElement(decode(pieces[1])).jsonObject
-                .takeIf { it["iss"]?.jsonPrimitive?.contentOrNull == "https://accounts.google.com" }
-        }.getOrNull()
-
-        private fun part(text: String): String =
-            java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(text.toByteArray())
-
-        private fun decode(part: String): String = String(java.util.Base64.getUrlDecoder().decode(part))
     }
+}
+
+/** Google-style ID tokens, unsigned (alg "none"): made by the sign-in stand-in, read by the backend stand-in. */
+object GoogleIdToken {
+    /** An unsigned Google-style ID token for [email]. */
+    @JvmStatic
+    fun make(email: String, name: String?, audience: String, lifetimeSeconds: Long = 3600): String {
+        val now = System.currentTimeMillis() / 1000
+        val claims = buildJsonObject {
+            put("iss", "https://accounts.google.com")
+            put("aud", audience)
+            put("sub", java.util.UUID.nameUUIDFromBytes(email.lowercase().toByteArray()).toString())
+            put("email", email)
+            put("email_verified", true)
+            put("name", name)
+            put("iat", now)
+            put("exp", now + lifetimeSeconds)
+        }
+        return part("""{"alg":"none","typ":"JWT"}""") + "." + part(claims.toString()) + "."
+    }
+
+    /** The claims of an ID token made by [make]; null for anything else. */
+    @JvmStatic
+    fun read(token: String): JsonObject? = runCatching {
+        val pieces = token.split('.')
+        require(pieces.size == 3)
+        val header = Json.parseToJsonElement(decode(pieces[0])).jsonObject
+        require(header["alg"]?.jsonPrimitive?.contentOrNull == "none")
+        Json.parseToJsonElement(decode(pieces[1])).jsonObject
+            .takeIf { it["iss"]?.jsonPrimitive?.contentOrNull == "https://accounts.google.com" }
+    }.getOrNull()
+
+    private fun part(text: String): String =
+        java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(text.toByteArray())
+
+    private fun decode(part: String): String = String(java.util.Base64.getUrlDecoder().decode(part))
 }

@@ -105,7 +105,7 @@ class QuaneniaBackend(
     }
 
     private fun authGoogle(request: RecordedRequest): MockResponse {
-        val claims = GoogleSignInStandIn.readIdToken(bearer(request) ?: "")
+        val claims = GoogleIdToken.read(bearer(request) ?: "")
             ?: return error(401, "INVALID_ID_TOKEN", "not a Google ID token")
         if ((claims["exp"]?.jsonPrimitive?.longOrNull ?: 0L) * 1000 < now()) {
             return error(401, "INVALID_ID_TOKEN", "ID token expired")

@@ -1,16 +1,19 @@
 // Stand-in for the network between the app and its servers (which can't be had here): serves a
 // stand-in server under the host names the app's code calls (accounts.example, ...), on port 443 of
-// a loopback address of its own, over HTTPS with a certificate from a certificate authority made in
-// this JVM. The JVM is started with -Djdk.net.hosts.file and -Djavax.net.ssl.trustStore naming
-// files laid out by tools/stand-in-net.sh (surefire's argLine, tools/start.sh); this adds the host
-// names to that hosts file and the authority to that trust store, so the code's URLs stay as
-// written.
+// a loopback address of its own, over HTTPS with a certificate from a certificate authority made for
+// the build folder. The JVM is started with -Djdk.net.hosts.file and -Djavax.net.ssl.trustStore
+// naming files laid out by tools/stand-in-net.sh (surefire's argLine, tools/start.sh): the trust
+// store trusts the authority, and this adds the host names to the hosts file, so the code's URLs
+// stay as written.
 package backend
 
 import java.io.File
 import java.net.BindException
 import java.net.InetAddress
+import java.security.KeyPair
 import java.security.KeyStore
+import java.security.PrivateKey
+import java.security.cert.X509Certificate
 import java.util.concurrent.ThreadLocalRandom
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockWebServer
@@ -19,13 +22,19 @@ import okhttp3.tls.HeldCertificate
 
 object StandInNetwork {
 
-    /** The authority that signs every stand-in's certificate in this JVM. */
+    /**
+     * The authority that signs every stand-in's certificate: made by tools/stand-in-net.sh beside
+     * the trust store the JVM was started with (javax.net.ssl.trustStore), which trusts it; so an
+     * HTTP client the app builds before a stand-in starts trusts it as well.
+     */
     private val authority: HeldCertificate by lazy {
-        HeldCertificate.Builder()
-            .certificateAuthority(0)
-            .commonName("stand-in authority")
-            .build()
-            .also { trust(it) }
+        val trustStore = System.getProperty("javax.net.ssl.trustStore")
+            ?: error("start the JVM with -Djavax.net.ssl.trustStore (see tools/stand-in-net.sh)")
+        val password = "changeit".toCharArray()
+        val store = KeyStore.getInstance("PKCS12")
+        File(File(trustStore).parentFile, "authority.p12").inputStream().use { store.load(it, password) }
+        val certificate = store.getCertificate("authority") as X509Certificate
+        HeldCertificate(KeyPair(certificate.publicKey, store.getKey("authority", password) as PrivateKey), certificate)
     }
 
     /**
@@ -69,18 +78,5 @@ object StandInNetwork {
         val kept = (if (file.exists()) file.readLines() else File("/etc/hosts").readLines())
             .filter { line -> line.trim().split(Regex("\\s+")).drop(1).none { it in names } }
         file.writeText((kept + "$address ${names.joinToString(" ")}").joinToString("\n", postfix = "\n"))
-    }
-
-    /** Adds [ca] to the trust store the JVM was started with (javax.net.ssl.trustStore). */
-    @Synchronized
-    private fun trust(ca: HeldCertificate) {
-        val path = System.getProperty("javax.net.ssl.trustStore")
-            ?: error("start the JVM with -Djavax.net.ssl.trustStore (see tools/stand-in-net.sh)")
-        val password = (System.getProperty("javax.net.ssl.trustStorePassword") ?: "changeit").toCharArray()
-        val file = File(path)
-        val store = KeyStore.getInstance("PKCS12")
-        if (file.exists()) file.inputStream().use { store.load(it, password) } else store.load(null, password)
-        store.setCertificateEntry("stand-in-authority", ca.certificate)
-        file.outputStream().use { store.store(it, password) }
     }
 }

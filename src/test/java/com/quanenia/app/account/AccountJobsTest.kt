@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import backend.GoogleIdToken
 import backend.GoogleSignInStandIn
 import com.quanenia.app.service.auth.AuthRepository
 import com.quanenia.app.service.auth.AuthStatus
@@ -61,7 +62,7 @@ class AccountJobsTest {
 
     /** Another phone of the same account signs in. */
     private suspend fun otherDevice(email: String) =
-        (api.postAuthGoogle(GoogleSignInStandIn.idToken(email, null, "web"), "Other phone", "Pixel", "0.1.0", "other-$email")
+        (api.postAuthGoogle(GoogleIdToken.make(email, null, "web"), "Other phone", "Pixel", "0.1.0", "other-$email")
             as QuaneniaApi.Result.Ok).value
 
     /** As the app's callers do (GeminiAIService.checkSessionAfterRefresh): an unrecoverable refresh signs out. */

@@ -20,6 +20,9 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.runAndroidComposeUiTest
 import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.swipeRight
+import androidx.test.core.app.ApplicationProvider
+import backend.GoogleSignInStandIn
+import backend.QuaneniaBackend
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -35,12 +38,16 @@ import java.io.InputStreamReader
  * does), then this reads typed commands and prints the texts on screen after each one, saving a
  * screenshot under target/screens. Run it with tools/start.sh [commands-file]; without a file it
  * reads standard input. Commands: tap TEXT, type TEXT, enter, back, swipe left|right, wait MS,
- * restart, screen, quit. Lines starting with # are skipped.
+ * restart, account EMAIL (the Google account offered at the next sign-in), screen, quit. Lines
+ * starting with # are skipped.
  */
 object AppStart {
     @JvmStatic
     fun main(args: Array<String>) {
         args.firstOrNull()?.let { System.setProperty("app.start.commands", it) }
+        // The backend stand-in serves the app's host names from here, outside the app's sandbox,
+        // before the app starts.
+        QuaneniaBackend.start()
         val result = JUnitCore.runClasses(AppStartSession::class.java)
         result.failures.forEach { println("start failed: ${it.message}\n${it.trace}") }
         System.exit(if (result.wasSuccessful()) 0 else 1)
@@ -60,6 +67,8 @@ class AppStartSession {
             as Class<ComponentActivity>
         val file = System.getProperty("app.start.commands")
         val input = BufferedReader(if (file != null) FileReader(file) else InputStreamReader(System.`in`))
+        // The Google sign-in stand-in (account: -Dsignin.account or the `account` command).
+        StandIns.registerGoogleSignIn(ApplicationProvider.getApplicationContext())
         runAndroidComposeUiTest(activity) {
             waitForIdle()
             show("start")
@@ -80,6 +89,7 @@ class AppStartSession {
                         "swipe" -> onRoot().performTouchInput { if (arg == "right") swipeRight() else swipeLeft() }
                         "wait" -> mainClock.advanceTimeBy(arg.toLongOrNull() ?: 1000L)
                         "restart" -> runOnUiThread { this.activity!!.recreate() }
+                        "account" -> GoogleSignInStandIn.account = arg.ifBlank { null }
                         "screen" -> {}
                         "quit" -> break
                         else -> println("  (unknown command: $cmd)")

@@ -9,10 +9,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowServiceManager
 
 /**
- * What the host provides around the app, for the start and for tests: the backend stand-in
- * serving the app's hosts (start it before the app builds its HTTP clients), and the Google
- * sign-in stand-in registered as Credential Manager's provider, as a provider's library registers
- * it in an app manifest (a service whose meta-data names the provider class).
+ * What the host provides around the app, for tests and the start: the backend stand-in serving
+ * the app's host names (one per JVM), and the Google sign-in stand-in registered as Credential
+ * Manager's provider the way a provider's library registers it in an app manifest (a service
+ * whose meta-data names the provider class).
  */
 object StandIns {
     fun startBackend(): QuaneniaBackend = QuaneniaBackend.start()
