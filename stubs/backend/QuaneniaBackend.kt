@@ -188,8 +188,9 @@ class QuaneniaBackend(
         val newer = rows[account.id to table].orEmpty().values.filter { it.stamp > since }.sortedBy { it.stamp }
         val page = newer.take(PAGE)
         val hasMore = newer.size > page.size
-        // The cursor is the last row's stamp while more remain, else the current time.
-        val serverTime = if (hasMore) page.last().stamp else maxOf(now(), lastStamp)
+        // The cursor is the last row's stamp while more remain, else the current time; rows
+        // stored after this get later stamps, so the next pull from this cursor sees them.
+        val serverTime = if (hasMore) page.last().stamp else maxOf(now(), lastStamp).also { lastStamp = it }
         return ok(buildJsonObject {
             put("rows", JsonArray(page.map { it.data }))
             put("serverTime", serverTime)
