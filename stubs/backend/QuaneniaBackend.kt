@@ -37,10 +37,10 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 
 class QuaneniaBackend(
-    /** How long a session token lives. */
-    var sessionTtlMs: Long = 60 * 60 * 1000L,
-    /** How long a refresh token lives. */
-    var refreshTtlMs: Long = 30L * 24 * 60 * 60 * 1000L,
+    /** How long a session token lives (1 h; -Dbackend.sessionTtlMs to try expiry from the start). */
+    var sessionTtlMs: Long = System.getProperty("backend.sessionTtlMs")?.toLongOrNull() ?: (60 * 60 * 1000L),
+    /** How long a refresh token lives (30 days; -Dbackend.refreshTtlMs). */
+    var refreshTtlMs: Long = System.getProperty("backend.refreshTtlMs")?.toLongOrNull() ?: (30L * 24 * 60 * 60 * 1000L),
 ) : Dispatcher() {
 
     /** Milliseconds added to the wall clock: lets a caller move the server's time on. */
