@@ -10,12 +10,19 @@
 //   POST /api/account/delete    → {ok}; the account, its devices, tokens and rows are gone
 //   GET  /api/sync/{table}?since=ms → {rows, serverTime, hasMore}
 //   POST /api/sync/{table}      {rows} → {accepted: [{id}], rejected: [{id, error}], serverTime}
+//   POST /api/music/lyria/generate {prompt} → {candidates: [{content: {parts: [{text}, {inlineData:
+//                               {mimeType: "audio/pcm;rate=48000", data: base64}}]}}]}: a tune made from
+//                               the prompt (the music model isn't rebuilt); 402 QUOTA_EXCEEDED once the
+//                               account's music calls are spent
 // Every call but the first two carries "Authorization: Bearer <sessionToken>". Errors are
 // {"error": CODE, "message": ...}; a revoked device's calls get 401 DEVICE_REVOKED, also in the
-// X-Error-Code header. Expiry times are epoch milliseconds.
+// X-Error-Code header. Expiry times are epoch milliseconds. A call that also names its device in
+// X-Device-Id (music, the voice socket) is refused with 401 DEVICE_MISMATCH when that isn't the
+// token's device. Allowances of a new account: -Dbackend.voiceSeconds (1800), -Dbackend.musicCalls (3).
 package backend
 
 import java.time.Instant
+import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.serialization.json.Json
@@ -24,6 +31,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonArray
@@ -41,6 +49,10 @@ class QuaneniaBackend(
     var sessionTtlMs: Long = System.getProperty("backend.sessionTtlMs")?.toLongOrNull() ?: (60 * 60 * 1000L),
     /** How long a refresh token lives (30 days; -Dbackend.refreshTtlMs). */
     var refreshTtlMs: Long = System.getProperty("backend.refreshTtlMs")?.toLongOrNull() ?: (30L * 24 * 60 * 60 * 1000L),
+    /** Seconds of voice a new account may use (-Dbackend.voiceSeconds). */
+    var voiceSeconds: Int = System.getProperty("backend.voiceSeconds")?.toIntOrNull() ?: 1800,
+    /** Music generations a new account may make (-Dbackend.musicCalls). */
+    var musicCalls: Int = System.getProperty("backend.musicCalls")?.toIntOrNull() ?: 3,
 ) : Dispatcher() {
 
     /** Milliseconds added to the wall clock: lets a caller move the server's time on. */
@@ -50,7 +62,7 @@ class QuaneniaBackend(
 
     private class Account(
         val id: String, val sub: String, val email: String, val name: String?, val pictureUrl: String?,
-        val tier: String = "free", val quotaSecondsRemaining: Int = 1800, val lyriaCallsRemaining: Int = 3,
+        var quotaSecondsRemaining: Int, var lyriaCallsRemaining: Int, val tier: String = "free",
     )
 
     private class Device(
@@ -94,6 +106,7 @@ class QuaneniaBackend(
                             method == "GET" && parts.size == 3 && parts[1] == "sync" ->
                                 syncPull(account, parts[2], request.requestUrl?.queryParameter("since")?.toLongOrNull() ?: 0L)
                             method == "POST" && parts.size == 3 && parts[1] == "sync" -> syncPush(account, device, parts[2], request)
+                            method == "POST" && path == "/api/music/lyria/generate" -> music(account, request)
                             else -> error(404, "NOT_FOUND", "$method $path")
                         }
                     }
@@ -116,6 +129,7 @@ class QuaneniaBackend(
             ?: Account(
                 "usr_" + UUID.randomUUID().toString().take(12), sub, email,
                 claims["name"]?.jsonPrimitive?.contentOrNull, claims["picture"]?.jsonPrimitive?.contentOrNull,
+                voiceSeconds, musicCalls,
             ).also { accounts[it.id] = it }
         val body = bodyJson(request)
         fun field(name: String) = body[name]?.jsonPrimitive?.contentOrNull
@@ -162,6 +176,8 @@ class QuaneniaBackend(
         val device = devices[token.deviceId] ?: return error(401, "INVALID_TOKEN", "session token unknown")
         if (device.revokedAt != null) return revoked()
         if (token.expiresAt <= now()) return error(401, "INVALID_TOKEN", "session token expired")
+        val named = request.getHeader("X-Device-Id")
+        if (named != null && named != device.id) return error(401, "DEVICE_MISMATCH", "X-Device-Id is not this token's device")
         val account = accounts[device.accountId] ?: return error(401, "INVALID_TOKEN", "no such account")
         device.lastActiveAt = now()
         return handler(device, account)
@@ -230,6 +246,68 @@ class QuaneniaBackend(
         })
     }
 
+    private fun music(account: Account, request: RecordedRequest): MockResponse {
+        val prompt = bodyJson(request)["prompt"]?.jsonPrimitive?.contentOrNull?.trim()
+        if (prompt.isNullOrEmpty()) return error(400, "BAD_REQUEST", "no prompt")
+        if (account.lyriaCallsRemaining <= 0) return error(402, "QUOTA_EXCEEDED", "music generations for this account are spent")
+        account.lyriaCallsRemaining--
+        val (pcm, notes) = StandInAudio.tune(prompt, MUSIC_RATE)
+        return ok(buildJsonObject {
+            put("candidates", buildJsonArray {
+                add(buildJsonObject {
+                    put("content", buildJsonObject {
+                        put("role", "model")
+                        put("parts", buildJsonArray {
+                            add(buildJsonObject { put("text", "$notes notes from \"$prompt\"") })
+                            add(buildJsonObject {
+                                put("inlineData", buildJsonObject {
+                                    put("mimeType", "audio/pcm;rate=$MUSIC_RATE")
+                                    put("data", Base64.getEncoder().encodeToString(pcm))
+                                })
+                            })
+                        })
+                    })
+                })
+            })
+        })
+    }
+
+    // For the stand-ins beside this one (the voice socket, LiveStandIn), which share its accounts.
+
+    /**
+     * Runs [handler] with the account and device of [request]'s session token, or gives the
+     * refusal the backend's own calls give (401 INVALID_TOKEN, DEVICE_REVOKED, DEVICE_MISMATCH).
+     */
+    fun withSession(request: RecordedRequest, handler: (accountId: String, deviceId: String) -> MockResponse): MockResponse =
+        synchronized(lock) { authorized(request) { device, account -> handler(account.id, device.id) } }
+
+    /** Why [deviceId] of [accountId] can no longer be served (DEVICE_REVOKED, ACCOUNT_DELETED), or null. */
+    fun refusal(accountId: String, deviceId: String): String? = synchronized(lock) {
+        when {
+            accounts[accountId] == null -> "ACCOUNT_DELETED"
+            devices[deviceId]?.revokedAt != null || devices[deviceId] == null -> "DEVICE_REVOKED"
+            else -> null
+        }
+    }
+
+    /** Voice seconds [accountId] has left (0 once the account is gone). */
+    fun voiceSecondsLeft(accountId: String): Int = synchronized(lock) { accounts[accountId]?.quotaSecondsRemaining ?: 0 }
+
+    /** Takes [seconds] of voice from [accountId]'s allowance; gives what is left. */
+    fun spendVoiceSeconds(accountId: String, seconds: Int): Int = synchronized(lock) {
+        val account = accounts[accountId] ?: return 0
+        account.quotaSecondsRemaining = maxOf(0, account.quotaSecondsRemaining - seconds)
+        account.quotaSecondsRemaining
+    }
+
+    /** Sets the allowances left to the account of [email] (tests, the start); false when no such account. */
+    fun setAllowance(email: String, voiceSeconds: Int? = null, musicCalls: Int? = null): Boolean = synchronized(lock) {
+        val account = accounts.values.firstOrNull { it.email.equals(email, ignoreCase = true) } ?: return false
+        voiceSeconds?.let { account.quotaSecondsRemaining = it }
+        musicCalls?.let { account.lyriaCallsRemaining = it }
+        true
+    }
+
     private fun issue(into: HashMap<String, Token>, prefix: String, device: Device, expiresAt: Long): String =
         (prefix + UUID.randomUUID().toString().replace("-", "")).also { into[it] = Token(device.id, expiresAt) }
 
@@ -276,6 +354,7 @@ class QuaneniaBackend(
         val HOSTS = listOf("accounts.example", "service.example", "sync.example")
 
         private const val PAGE = 100
+        private const val MUSIC_RATE = 48000
 
         @Volatile private var running: Pair<QuaneniaBackend, MockWebServer>? = null
 
