@@ -22,7 +22,8 @@
 //   StandInAudio.speech), {serverContent: {turnComplete: true}}, then {sessionResumptionUpdate: {newHandle,
 //   resumable: true}}; {serverContent: {interrupted: true}} when cut off. Each turn's audio in and out is
 //   taken from the account's voice seconds; under 60 s left a {goAway: {timeLeft: "Ns"}} follows, and at
-//   none the socket is closed 1008 QUOTA_EXCEEDED. A revoked device or deleted account is closed 1008.
+//   none the connection is dropped (the next upgrade is refused 402). A message from a revoked device
+//   or a deleted account drops it too (the next upgrade is refused 401).
 package backend
 
 import java.io.ByteArrayOutputStream
@@ -48,6 +49,7 @@ import kotlinx.serialization.json.put
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
+import okhttp3.internal.ws.RealWebSocket
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -96,7 +98,7 @@ class LiveStandIn(private val backend: QuaneniaBackend) : Dispatcher() {
             } catch (e: Exception) {
                 webSocket.close(1007, "not a JSON object"); return
             }
-            backend.refusal(accountId, deviceId)?.let { webSocket.close(1008, it); return }
+            backend.refusal(accountId, deviceId)?.let { endSession(webSocket, it); return }
             try {
                 if (setup == null) {
                     val s = msg["setup"] as? JsonObject ?: run { webSocket.close(1007, "the first message must be setup"); return }
@@ -260,7 +262,21 @@ class LiveStandIn(private val backend: QuaneniaBackend) : Dispatcher() {
                 resumptionUpdate(ws)
                 val left = backend.spendVoiceSeconds(accountId, ceil(secondsIn + pcm.size / 2.0 / OUTPUT_RATE).toInt())
                 if (left < GO_AWAY_BELOW) ws.send(obj("goAway" to obj("timeLeft" to JsonPrimitive("${left}s"))))
-                if (left <= 0) ws.close(1008, "QUOTA_EXCEEDED")
+                if (left <= 0) endSession(ws, "QUOTA_EXCEEDED")
+            }
+        }
+
+        /**
+         * Ends the session by dropping the connection once what was sent has gone out, as the
+         * service does when a session runs out: this client doesn't answer a close frame from the
+         * server (it reports only a close it began), while a dropped connection reaches it as an
+         * error; its next upgrade then gets the refusal ([reason]).
+         */
+        private fun endSession(ws: WebSocket, reason: String) {
+            send(ws) {
+                Thread.sleep(DROP_AFTER_MS)
+                // A server-side socket has no call to cancel; failing it closes the connection.
+                (ws as? RealWebSocket)?.failWebSocket(java.io.IOException(reason), null)
             }
         }
 
@@ -312,6 +328,7 @@ class LiveStandIn(private val backend: QuaneniaBackend) : Dispatcher() {
         private const val CHUNK_PAUSE_MS = 20L
         private const val SPEECH_LEVEL = 0.02
         private const val GO_AWAY_BELOW = 60
+        private const val DROP_AFTER_MS = 200L
 
         private fun obj(vararg members: Pair<String, JsonElement>) = JsonObject(linkedMapOf(*members))
 

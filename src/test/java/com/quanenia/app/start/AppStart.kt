@@ -21,7 +21,9 @@ import androidx.compose.ui.test.runAndroidComposeUiTest
 import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.swipeRight
 import androidx.test.core.app.ApplicationProvider
+import backend.GeminiStandIn
 import backend.GoogleSignInStandIn
+import backend.LiveStandIn
 import backend.QuaneniaBackend
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -45,9 +47,11 @@ object AppStart {
     @JvmStatic
     fun main(args: Array<String>) {
         args.firstOrNull()?.let { System.setProperty("app.start.commands", it) }
-        // The backend stand-in serves the app's host names from here, outside the app's sandbox,
-        // before the app starts.
+        // The backend stand-in and the model stand-ins beside it serve the app's host names from
+        // here, outside the app's sandbox, before the app starts.
         QuaneniaBackend.start()
+        LiveStandIn.start()
+        GeminiStandIn.start()
         val result = JUnitCore.runClasses(AppStartSession::class.java)
         result.failures.forEach { println("start failed: ${it.message}\n${it.trace}") }
         System.exit(if (result.wasSuccessful()) 0 else 1)
