@@ -153,9 +153,21 @@ class GeminiStandIn : Dispatcher() {
         }
     }
 
-    /** The words of [s] that say something (longer than three letters, not the forgetting words). */
-    private fun significant(s: String): List<String> =
-        s.lowercase().split(Regex("[^\\p{L}\\p{N}]+")).filter { it.length > 3 && it !in FORGET_WORDS }
+    /**
+     * The words of [s] that say something (longer than three letters, not the forgetting words);
+     * for Chinese, which has no spaces, each two characters in a row.
+     */
+    private fun significant(s: String): List<String> {
+        val words = s.lowercase().split(Regex("[^\\p{L}\\p{N}]+")).filter { it.isNotEmpty() }
+        return words.flatMap { w ->
+            if (w.any { Character.UnicodeScript.of(it.code) == Character.UnicodeScript.HAN }) {
+                val rest = FORGET.fold(w) { acc, f -> acc.replace(f, " ") }
+                rest.split(' ').flatMap { part -> part.windowed(2) }.filter { bigram -> bigram.none { it in ZH_PARTICLES } }
+            } else {
+                listOf(w).filter { it.length > 3 && it !in FORGET_WORDS }
+            }
+        }
+    }
 
     private fun words(s: String) = s.split(Regex("\\s+")).count { it.isNotEmpty() }
 
@@ -170,6 +182,7 @@ class GeminiStandIn : Dispatcher() {
         val HOSTS = listOf("generativelanguage.googleapis.com")
 
         private val FORGET = listOf("forget", "no longer", "not anymore", "忘掉", "忘记", "不再")
+        private const val ZH_PARTICLES = "的了吧吗呢啊我你他她它是在和就都也"
         private val FORGET_WORDS = setOf("forget", "longer", "anymore", "about", "that", "this", "please")
 
         @Volatile private var running: Pair<GeminiStandIn, MockWebServer>? = null

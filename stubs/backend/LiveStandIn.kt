@@ -275,8 +275,15 @@ class LiveStandIn(private val backend: QuaneniaBackend) : Dispatcher() {
         private fun endSession(ws: WebSocket, reason: String) {
             send(ws) {
                 Thread.sleep(DROP_AFTER_MS)
-                // A server-side socket has no call to cancel; failing it closes the connection.
-                (ws as? RealWebSocket)?.failWebSocket(java.io.IOException(reason), null)
+                // A server-side socket has no call to cancel: it is failed, and its connection,
+                // which mockwebserver closes only once its reader returns, is closed here.
+                (ws as? RealWebSocket)?.let { real ->
+                    val streams = runCatching {
+                        RealWebSocket::class.java.getDeclaredField("streams").apply { isAccessible = true }.get(real) as RealWebSocket.Streams?
+                    }.getOrNull()
+                    real.failWebSocket(java.io.IOException(reason), null)
+                    runCatching { streams?.source?.close() }
+                }
             }
         }
 
