@@ -63,6 +63,9 @@ class LiveStandIn(private val backend: QuaneniaBackend) : Dispatcher() {
     /** The setups received, newest last (model, voice, tools, system prompt), for a test to look at. */
     val setups: MutableList<JsonObject> = java.util.Collections.synchronizedList(mutableListOf())
 
+    /** The function responses received ({id, name, response}), newest last, for a test to look at. */
+    val toolResponses: MutableList<JsonObject> = java.util.Collections.synchronizedList(mutableListOf())
+
     override fun dispatch(request: RecordedRequest): MockResponse {
         if (request.requestUrl?.encodedPath != "/live") return refuse(404, "NOT_FOUND", "${request.method} ${request.path}")
         if (!request.getHeader("Upgrade").equals("websocket", ignoreCase = true)) {
@@ -208,6 +211,7 @@ class LiveStandIn(private val backend: QuaneniaBackend) : Dispatcher() {
 
         private fun onToolResponse(ws: WebSocket, response: JsonObject) {
             val lines = response["functionResponses"]?.jsonArray.orEmpty().mapNotNull { it as? JsonObject }.map { r ->
+                toolResponses += r
                 val id = r["id"]?.jsonPrimitive?.contentOrNull
                 val name = r["name"]?.jsonPrimitive?.contentOrNull ?: id?.let { pendingCalls[it] } ?: "the tool"
                 val asked = id != null && pendingCalls.remove(id) != null
