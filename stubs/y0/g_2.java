@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical under the
+// minified name the code uses.
+package y0;
+
+public final class g_2 implements d_2, f_2 {
+    public final Object real;
+
+    public g_2(Object real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object real() {
+        return real;
+    }
+}
