@@ -13,9 +13,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.g1_2;
 import androidx.lifecycle.p_2;
 
-import cd.Function0;
-import cd.Function1;
-import cd.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.quanenia.app.service.ai.AIService;
 import com.quanenia.app.ui.screen.home.HomeViewModel;
