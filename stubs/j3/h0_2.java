@@ -14,8 +14,8 @@ public final class h0_2 implements bridge.Holder {
         this.real = real;
     }
 
-    public h0_2(long color, long fontSize, FontWeight fontWeight, long letterSpacing, int unused, long lineHeight, int mask) {
-        this(bridge.Material.textStyle(color, fontSize, fontWeight, letterSpacing, lineHeight, mask));
+    public h0_2(long color, long fontSize, Object fontWeight, long letterSpacing, int unused, long lineHeight, int mask) {
+        this(bridge.Material.textStyle(color, fontSize, (FontWeight) bridge.Holder.unwrap(fontWeight), letterSpacing, lineHeight, mask));
     }
 
     @Override

@@ -4,7 +4,7 @@ package app.ui.compose;
 
 import androidx.compose.animation.EnterTransition;
 
-public final class o0_2 implements bridge.Holder {
+public class o0_2 implements bridge.Holder {
     public static final o0_2 a = new o0_2(EnterTransition.Companion.getNone());
 
     public final EnterTransition real;
@@ -16,5 +16,10 @@ public final class o0_2 implements bridge.Holder {
     @Override
     public Object real() {
         return real;
+    }
+
+    /** plus */
+    public p0_2 a(o0_2 other) {
+        return new p0_2(real.plus(other.real));
     }
 }

@@ -4,7 +4,7 @@ package app.ui.compose;
 
 import androidx.compose.animation.ExitTransition;
 
-public final class q0_2 implements bridge.Holder {
+public class q0_2 implements bridge.Holder {
     public static final q0_2 a = new q0_2(ExitTransition.Companion.getNone());
 
     public final ExitTransition real;
@@ -16,5 +16,10 @@ public final class q0_2 implements bridge.Holder {
     @Override
     public Object real() {
         return real;
+    }
+
+    /** plus */
+    public r0_2 a(q0_2 other) {
+        return new r0_2(real.plus(other.real));
     }
 }

@@ -74,6 +74,12 @@ public abstract class ColorTokens {
         deepBlack = n0_2.c(4278848010L);
     }
 
+    /** The state-dot colours the home screen reads: active (listening, speaking), pending, success, failure. */
+    public static final long active = accentMoss;
+    public static final long pending = alertPink;
+    public static final long success = alertGreen;
+    public static final long failure = accentRose;
+
     public static long getWhite() {
         return white;
     }
