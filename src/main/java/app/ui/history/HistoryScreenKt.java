@@ -96,7 +96,7 @@ import shape.DimensionsHolder;
 
 import text.TextStyle;
 
-import app.ui.theme.QuaneniaPalette;
+import theme.Palette;
 import app.ui.theme.ThemeContentWrapper;
 import app.ui.theme.ThemeDefaults;
 
@@ -162,7 +162,7 @@ public abstract class HistoryScreenKt {
             ComposerKt.set(composerImpl, modifierC, ComposeUiNodeCompanion.setModifier);
             long j13 = TypeUnits.sp(11);
             CompositionLocal localPalette = ThemeDefaults.localPalette;
-            long j12 = ((QuaneniaPalette) composerImpl.consume(localPalette)).inkMuted;
+            long j12 = ((Palette) composerImpl.consume(localPalette)).inkMuted;
             long j15 = TypeUnits.em(1.4);
             TextStyleHolder fontWeight = TextStyleHolder.strong;
             // i2 & 14 forwards the title's change bits to Text as its first parameter's state.
@@ -170,7 +170,7 @@ public abstract class HistoryScreenKt {
                     new TextStyle(j12, j13, fontWeight, j15, 0, 0L, 16777080), composerImpl, i2 & 14, 0, 65534);
             SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.r(companion, 8), composerImpl, 6);
             BoxKt.Box(androidx.compose.foundation.a_2.b(RowScopeModifiers.weight(androidx.compose.foundation.layout.a_2.h(companion, 1)),
-                    ((QuaneniaPalette) composerImpl.consume(localPalette)).hairLine, PathFactory.rectangle), composerImpl, 0);
+                    ((Palette) composerImpl.consume(localPalette)).hairLine, PathFactory.rectangle), composerImpl, 0);
             // Closes the row node opened by startReusableNode.
             composerImpl.end(true);
         }
@@ -298,7 +298,7 @@ public abstract class HistoryScreenKt {
             // Closes the remember group opened before the grouping.
             composerImpl.end(false);
             CompositionLocal localPalette = ThemeDefaults.localPalette;
-            long canvas = ((QuaneniaPalette) composerImpl.consume(localPalette)).canvas;
+            long canvas = ((Palette) composerImpl.consume(localPalette)).canvas;
             ColorFilterUtils shape = PathFactory.rectangle;
             Modifier fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             // Full-size column on the canvas colour. The header row and the body are its children.
@@ -380,7 +380,7 @@ public abstract class HistoryScreenKt {
             }
             ComposerKt.set(composerImpl, modifierC4, setModifier);
             long j17 = TypeUnits.sp(22);
-            long j16 = ((QuaneniaPalette) composerImpl.consume(localPalette)).ink;
+            long j16 = ((Palette) composerImpl.consume(localPalette)).ink;
             TextKt.Text__4IGK_g("\u2190", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new TextStyle(j16, j17, null, 0L, 0, 0L, 16777212), composerImpl, 6, 0, 65534);
             composerImpl.end(true);
@@ -388,7 +388,7 @@ public abstract class HistoryScreenKt {
             SpacerKt.Spacer(RowScopeModifiers.weight(companion), composerImpl, 0);
             long j19 = TypeUnits.sp(11);
             long j21 = TypeUnits.em(1.6);
-            long j18 = ((QuaneniaPalette) composerImpl.consume(localPalette)).inkMuted;
+            long j18 = ((Palette) composerImpl.consume(localPalette)).inkMuted;
             TextKt.Text__4IGK_g("PAST", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new TextStyle(j18, j19, null, j21, 0, 0L, 16777084), composerImpl, 6, 0, 65534);
             SpacerKt.Spacer(RowScopeModifiers.weight(companion), composerImpl, 0);
@@ -417,7 +417,7 @@ public abstract class HistoryScreenKt {
                 ComposerKt.set(composerImpl, modifierC5, setModifier);
                 String strStringResource = StringResources.stringResource(R.string.history_empty, composerImpl, 0);
                 long j23 = TypeUnits.sp(13);
-                long j22 = ((QuaneniaPalette) composerImpl.consume(localPalette)).inkMuted;
+                long j22 = ((Palette) composerImpl.consume(localPalette)).inkMuted;
                 TextKt.Text__4IGK_g(strStringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         new TextStyle(j22, j23, null, 0L, 0, 0L, 16777212), composerImpl, 0, 0, 65534);
                 composerImpl.end(true);
@@ -501,10 +501,10 @@ public abstract class HistoryScreenKt {
             // per branch so that end(false) always matches.
             if (z) {
                 composerImpl.startReplaceGroup(1795347405);
-                j12 = ((QuaneniaPalette) composerImpl.consume(ThemeDefaults.localPalette)).ink;
+                j12 = ((Palette) composerImpl.consume(ThemeDefaults.localPalette)).ink;
             } else {
                 composerImpl.startReplaceGroup(1795348529);
-                j12 = ((QuaneniaPalette) composerImpl.consume(ThemeDefaults.localPalette)).surface;
+                j12 = ((Palette) composerImpl.consume(ThemeDefaults.localPalette)).surface;
             }
             composerImpl.end(false);
             Modifier modifierM2 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(modifierClip, j12, PathFactory.rectangle), 12, 8);
@@ -531,10 +531,10 @@ public abstract class HistoryScreenKt {
             // surface.
             if (z) {
                 composerImpl.startReplaceGroup(1173315311);
-                j13 = ((QuaneniaPalette) composerImpl.consume(ThemeDefaults.localPalette)).canvas;
+                j13 = ((Palette) composerImpl.consume(ThemeDefaults.localPalette)).canvas;
             } else {
                 composerImpl.startReplaceGroup(1173316524);
-                j13 = ((QuaneniaPalette) composerImpl.consume(ThemeDefaults.localPalette)).ink;
+                j13 = ((Palette) composerImpl.consume(ThemeDefaults.localPalette)).ink;
             }
             composerImpl.end(false);
             long j15 = TypeUnits.sp(20);

@@ -16,7 +16,7 @@ import app.ui.detail.SelectTierLambda;
 
 import app.ui.lambdas.TriggerStateLambda;
 
-import app.ui.theme.QuaneniaPalette;
+import app.ui.theme.AppPalette;
 import app.ui.theme.ThemeDefaults;
 import app.ui.theme.ThemeValueProvider;
 
@@ -72,7 +72,7 @@ public abstract class PaywallComponents {
         if ((i11 & 3) == 2 && sessionStore.F()) {
             sessionStore.T();
         } else {
-            QuaneniaPalette palette = (QuaneniaPalette) sessionStore.l(ThemeDefaults.localPalette);
+            AppPalette palette = (AppPalette) sessionStore.l(ThemeDefaults.localPalette);
             n_2 companion = n_2.J;
             q_2 modifierPaddingPartial$default = androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 3, 1);
             f0_2 measurePolicyRowMeasurePolicy = n0_2.rowMeasurePolicy(y0.i_2.a, d2.b_2.T, sessionStore, 48);
@@ -130,7 +130,7 @@ public abstract class PaywallComponents {
             sessionStore.T();
         } else {
             Context context = (Context) sessionStore.l(AndroidCompositionLocals_androidKt.getLocalContext());
-            QuaneniaPalette palette = (QuaneniaPalette) sessionStore.l(ThemeDefaults.localPalette);
+            AppPalette palette = (AppPalette) sessionStore.l(ThemeDefaults.localPalette);
             // Selected tier, remembered across recompositions; Pro by default.
             sessionStore.Y(977335471);
             Object objNextSlot = sessionStore.O();
@@ -418,7 +418,7 @@ public abstract class PaywallComponents {
         if ((i13 & 74899) == 74898 && sessionStore.F()) {
             sessionStore.T();
         } else {
-            QuaneniaPalette palette = (QuaneniaPalette) sessionStore.l(ThemeDefaults.localPalette);
+            AppPalette palette = (AppPalette) sessionStore.l(ThemeDefaults.localPalette);
             // The selected card gets a thicker, darker border.
             long j2 = z ? palette.ink : palette.hairLine;
             float f10 = z ? 2 : 1;

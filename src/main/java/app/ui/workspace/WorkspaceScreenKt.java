@@ -15,7 +15,7 @@ import app.dialog.ScreenContentLambda;
 import app.home.jobs.IndexedActionLambda;
 import app.memory.FactItem;
 import app.ui.detail.LabelRestartLambda;
-import app.ui.theme.QuaneniaPalette;
+import app.ui.theme.AppPalette;
 import app.ui.theme.ColorTokens;
 import app.ui.theme.ThemeDefaults;
 
@@ -928,14 +928,14 @@ public abstract class WorkspaceScreenKt {
             long titleSize = xe.g_2.B(17);
             o3.k_2 titleWeight = o3.k_2.N;
             p2_2 localPalette = ThemeDefaults.localPalette;
-            long inkColor = ((QuaneniaPalette) composerImpl.l(localPalette)).ink;
+            long inkColor = ((AppPalette) composerImpl.l(localPalette)).ink;
             h0_2 titleStyle = new h0_2(inkColor, titleSize, titleWeight, 0L, 0, 0L, 16777208);
             f1_2.Text__4IGK_g(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composerImpl, 0, 0, 65534);
             s0_2.Spacer(androidx.compose.foundation.layout.a_2.h(modifierCompanion, 8), composerImpl, 6);
             String subtitle = f3.d_2.stringResource(R.string.workspace_empty_subtitle, composerImpl, 0);
             long subtitleSize = xe.g_2.B(13);
-            long mutedColor = ((QuaneniaPalette) composerImpl.l(localPalette)).inkMuted;
+            long mutedColor = ((AppPalette) composerImpl.l(localPalette)).inkMuted;
             long lineHeight = xe.g_2.B(20);
             f1_2.Text__4IGK_g(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new h0_2(mutedColor, subtitleSize, null, 0L, 0, lineHeight, 16646140), composerImpl, 0, 0, 65534);
@@ -1644,7 +1644,7 @@ public abstract class WorkspaceScreenKt {
         } else {
             long textSize = xe.g_2.B(10);
             long letterSpacing = xe.g_2.A(1.6);
-            long mutedColor = ((QuaneniaPalette) composerImpl.l(ThemeDefaults.localPalette)).inkMuted;
+            long mutedColor = ((AppPalette) composerImpl.l(ThemeDefaults.localPalette)).inkMuted;
             h0_2 labelStyle = new h0_2(mutedColor, textSize, null, letterSpacing, 0, 0L, 16777084);
             float verticalPadding = 8;
             f1_2.Text__4IGK_g(label, androidx.compose.foundation.layout.a_2.p(d2.n_2.J, 24, verticalPadding, 0.0F,
@@ -1777,7 +1777,7 @@ public abstract class WorkspaceScreenKt {
             List otherItems = (List) othersCached;
             composerImpl.r(false);
             p2_2 localPalette = ThemeDefaults.localPalette;
-            long canvasColor = ((QuaneniaPalette) composerImpl.l(localPalette)).canvas;
+            long canvasColor = ((AppPalette) composerImpl.l(localPalette)).canvas;
             g6.g_2 rectangle = n0_2.a;
             d2.q_2 screenModifier = y0.c_2.e(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.a_2.c, canvasColor, rectangle));
@@ -1828,7 +1828,7 @@ public abstract class WorkspaceScreenKt {
             String title = f3.d_2.stringResource(R.string.workspace_title, composerImpl, 0);
             long titleSize = xe.g_2.B(30);
             o3.k_2 titleWeight = o3.k_2.O;
-            long inkColor = ((QuaneniaPalette) composerImpl.l(localPalette)).ink;
+            long inkColor = ((AppPalette) composerImpl.l(localPalette)).ink;
             long titleSpacing = xe.g_2.A(-0.5);
             f1_2.Text__4IGK_g(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new h0_2(inkColor, titleSize, titleWeight, titleSpacing, 0, 0L, 16777080), composerImpl, 0, 0,
@@ -1836,7 +1836,7 @@ public abstract class WorkspaceScreenKt {
             s0_2.Spacer(androidx.compose.foundation.layout.a_2.h(modifierCompanion, 6), composerImpl, 6);
             String subtitle = f3.d_2.stringResource(R.string.workspace_subtitle, composerImpl, 0);
             long subtitleSize = xe.g_2.B(13);
-            long mutedColor = ((QuaneniaPalette) composerImpl.l(localPalette)).inkMuted;
+            long mutedColor = ((AppPalette) composerImpl.l(localPalette)).inkMuted;
             f1_2.Text__4IGK_g(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new h0_2(mutedColor, subtitleSize, null, 0L, 0, 0L, 16777212), composerImpl, 0, 0, 65534);
             composerImpl.r(true);
