@@ -1,6 +1,5 @@
 // Stand-in for the androidx.compose.foundation modifiers (BackgroundKt, ClickableKt) under the
-// minified name the code uses; each member names the library function it hands on to. A modifier
-// or shape argument may be a bridge stand-in (its real object is used).
+// minified name the code uses; each member names the library function it hands on to.
 @file:Suppress("ClassName")
 
 package androidx.compose.foundation
@@ -12,18 +11,14 @@ import androidx.compose.ui.graphics.Shape
 object a_2 {
     /** background(color, shape) */
     @JvmStatic
-    fun b(modifier: Any, color: Long, shape: Any): Modifier =
-        (bridge.Holder.unwrap(modifier) as Modifier).background(Color(color.toULong()), bridge.Holder.unwrap(shape) as Shape)
+    fun b(modifier: Modifier, color: Long, shape: Shape): Modifier =
+        modifier.background(Color(color.toULong()), shape)
 
     /**
      * clickable(enabled, onClickLabel, role, onClick) with the library's default mask: bit 0
-     * defaults enabled to true, bit 1 the label; the role (bit 2) is not given here.
+     * defaults enabled to true; the label and role (bits 1 and 2) are not given here.
      */
     @JvmStatic
-    fun e(modifier: Any, enabled: Boolean, label: String?, onClick: () -> Unit, mask: Int): Modifier =
-        (bridge.Holder.unwrap(modifier) as Modifier).clickable(
-            enabled = if (mask and 1 != 0) true else enabled,
-            onClickLabel = if (mask and 2 != 0) null else label,
-            onClick = onClick,
-        )
+    fun e(modifier: Modifier, enabled: Boolean, label: String?, onClick: () -> Unit, mask: Int): Modifier =
+        modifier.clickable(enabled = if (mask and 1 != 0) true else enabled, onClickLabel = if (mask and 2 != 0) null else label, onClick = onClick)
 }

@@ -1,6 +1,6 @@
 // Stand-in for the androidx.compose.foundation.layout modifiers and paddings (SizeKt, PaddingKt)
 // under the minified name the code uses; each member names the library function it hands on to.
-// Sizes come in dp. A modifier argument may be a bridge stand-in (its real modifier is used).
+// Sizes come in dp.
 @file:Suppress("ClassName")
 
 package androidx.compose.foundation.layout
@@ -13,29 +13,27 @@ object a_2 {
     @JvmField
     val c: Modifier = Modifier.fillMaxSize()
 
-    private fun m(modifier: Any): Modifier = bridge.Holder.unwrap(modifier) as Modifier
-
     /** fillMaxWidth(fraction) */
     @JvmStatic
-    fun f(modifier: Any, fraction: Float): Modifier = m(modifier).fillMaxWidth(fraction)
+    fun f(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
     /** size(dp) */
     @JvmStatic
-    fun r(modifier: Any, size: Float): Modifier = m(modifier).size(size.dp)
+    fun r(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     /** height(dp) */
     @JvmStatic
-    fun h(modifier: Any, height: Float): Modifier = m(modifier).height(height.dp)
+    fun h(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
     /** padding(horizontal, vertical) */
     @JvmStatic
-    fun m(modifier: Any, horizontal: Float, vertical: Float): Modifier =
-        m(modifier).padding(horizontal = horizontal.dp, vertical = vertical.dp)
+    fun m(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
 
     /** padding(start, top, end, bottom) */
     @JvmStatic
-    fun o(modifier: Any, start: Float, top: Float, end: Float, bottom: Float): Modifier =
-        m(modifier).padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp)
+    fun o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp)
 
     /** PaddingValues(all) */
     @JvmStatic
