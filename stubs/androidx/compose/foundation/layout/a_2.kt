@@ -35,7 +35,7 @@ object a_2 {
     fun o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         modifier.padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp)
 
-    /** PaddingValues(all) */
+    /** PaddingValues(all), as the minified PaddingValues (itself a PaddingValues) */
     @JvmStatic
-    fun b(all: Float): PaddingValues = PaddingValues(all.dp)
+    fun b(all: Float): y0.j0_2 = y0.j0_2(PaddingValues(all.dp))
 }
