@@ -1,6 +1,6 @@
 // Stand-in for navigation's builder functions under the minified name the code uses: a0 is
 // navOptions { } (the builder lambda fills a g0_2), t is NavGraphBuilder.composable<T> for a route
-// class with its four transitions.
+// class with its four transitions. o and p: library internals that no job reaches.
 package fd;
 
 import androidx.navigation.NavOptions;
@@ -27,5 +27,13 @@ public final class a_2 {
     public static void t(b6.a0_2 builder, KClass route, Function1 enter, Function1 exit, Function1 popEnter,
             Function1 popExit, Object content) {
         bridge.Navigation.composable(builder.real, route, enter, exit, popEnter, popExit, content);
+    }
+
+    public static Object o(Object receiver, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static Object p(Object receiver, Object argument, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException();
     }
 }
