@@ -13,13 +13,12 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 public final class a_2 {
     private a_2() {
     }
 
-    public static ViewModelProvider.Factory createHiltViewModelFactory(ViewModelStoreOwner owner, Composer composer, int changed) {
+    public static androidx.lifecycle.g1_2 createHiltViewModelFactory(ViewModelStoreOwner owner, Composer composer, int changed) {
         if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
             return null;
         }
@@ -30,8 +29,8 @@ public final class a_2 {
         }
         ViewModelProvider.Factory delegate = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
         if (!(context instanceof Activity)) {
-            return delegate;
+            return null;
         }
-        return HiltViewModelFactory.createInternal((Activity) context, delegate);
+        return eb.f_2.createInternal((Activity) context, delegate);
     }
 }
