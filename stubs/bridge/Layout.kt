@@ -5,6 +5,7 @@
 package bridge
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -50,3 +51,6 @@ fun circle(): Shape = CircleShape
 fun offset(m: Modifier, x: Float, y: Float): Modifier = m.offset(x.dp, y.dp)
 fun paddingValues(all: Float): PaddingValues = PaddingValues(all.dp)
 fun clip(m: Modifier, shape: Shape): Modifier = m.clip(shape)
+
+fun border(m: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+    m.border(width.dp, Color(color.toULong()), shape)

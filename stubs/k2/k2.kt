@@ -1,6 +1,8 @@
 // Stand-ins for androidx.compose.ui.graphics under the minified names the code uses:
 // n0_2 is ColorKt (Color(long) packing) merged with RectangleShapeKt (a = RectangleShape);
-// u_2 is the Color value class (boxed by the constructor; statics are its -impl functions).
+// u_2 is the Color value class (boxed by the constructor; statics are its -impl functions and
+// the companion colours the code reads, c White and f Transparent, as their uses read);
+// u0_2 is SolidColor(color).
 @file:Suppress("ClassName")
 
 package k2
@@ -28,6 +30,14 @@ class u_2(@JvmField val value: Long) : bridge.Holder {
     override fun toString(): String = Color(value.toULong()).toString()
 
     companion object {
+        /** White (the send arrow's colour once there is text) */
+        @JvmField
+        val c: Long = Color.White.value.toLong()
+
+        /** Transparent (an unselected chip's fill) */
+        @JvmField
+        val f: Long = Color.Transparent.value.toLong()
+
         /** Color's $stable */
         @JvmField
         val h_2: Int = 0
@@ -48,4 +58,11 @@ class u_2(@JvmField val value: Long) : bridge.Holder {
         @JvmStatic
         fun e(color: Long): Float = Color(color.toULong()).alpha
     }
+}
+
+class u0_2(color: Long) : bridge.Holder {
+    @JvmField
+    val real = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))
+
+    override fun real(): Any = real
 }

@@ -1,5 +1,6 @@
 // Stand-in for kotlinx.serialization.json.JsonKt under its minified name ne.l_2:
-// a(builderAction) = Json { builderAction() }.
+// a(builderAction) = Json { builderAction() }; merged with androidx.compose.ui.draw.ClipKt:
+// g(modifier, shape) = clip(shape).
 package ne
 
 import json.JsonBuilder
@@ -12,4 +13,7 @@ object l_2 {
         builderAction(builder)
         return s_2(builder.toJson())
     }
+
+    @JvmStatic
+    fun g(modifier: Any?, shape: g6.g_2): d2.q_2 = d2.q_2(bridge.clip(d2.q_2.unwrap(modifier), shape.real))
 }

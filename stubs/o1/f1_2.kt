@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.material3.TextKt under the minified name the code uses:
 // Text__4IGK_g is material3 Text (JVM name Text--4IGK_g, which Java source can't call) with the same
 // parameters, defaults and JVM signature; the modifier is d2.q_2 and the style j3.h0_2 (a null
-// style is LocalTextStyle's). It hands on to the library Text.
+// style is LocalTextStyle's; the text align is u3.g_2). It hands on to the library Text.
 @file:JvmName("f1_2")
 
 package o1
@@ -30,7 +30,7 @@ fun Text__4IGK_g(
     fontFamily: FontFamily? = null,
     letterSpacing: TextUnit = TextUnit.Unspecified,
     textDecoration: TextDecoration? = null,
-    textAlign: TextAlign? = null,
+    textAlign: Any? = null,
     lineHeight: TextUnit = TextUnit.Unspecified,
     overflow: TextOverflow = TextOverflow.Clip,
     softWrap: Boolean = true,
@@ -41,7 +41,13 @@ fun Text__4IGK_g(
 ) {
     androidx.compose.material3.Text(
         text, d2.q_2.unwrap(modifier), color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
-        textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+        textDecoration, align(textAlign), lineHeight, overflow, softWrap, maxLines, minLines,
         onTextLayout, style?.real ?: LocalTextStyle.current,
     )
+}
+
+private fun align(value: Any?): TextAlign? = when (value) {
+    is TextAlign -> value
+    is u3.g_2 -> TextAlign.values().getOrNull(value.value - 1)
+    else -> null
 }

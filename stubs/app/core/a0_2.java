@@ -20,4 +20,9 @@ public final class a0_2 {
             Function1<? super r6.SQLiteConnection, ?> block) {
         return rd.i_2.wrap(QueryFlows.createFlow(db, inTransaction, tables, block));
     }
+
+    /** androidx.compose.foundation.BorderKt.border(width, color, shape) */
+    public static d2.q_2 d(Object modifier, float width, long color, g6.g_2 shape) {
+        return new d2.q_2(bridge.Layout.border(d2.q_2.unwrap(modifier), width, color, shape.real));
+    }
 }

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.offset
 object a_2 {
     /** fillMaxSize() */
     @JvmField
-    val c: Modifier = Modifier.fillMaxSize()
+    val c: layout.FillElement = layout.FillElement(Modifier.fillMaxSize())
 
     /** fillMaxWidth(fraction) */
     @JvmStatic

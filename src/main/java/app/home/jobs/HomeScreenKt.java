@@ -4,7 +4,7 @@ import app.core.a0_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
@@ -227,7 +227,7 @@ public abstract class HomeScreenKt {
                     }
                     g1_2 factory = r5.a_2.createHiltViewModelFactory(current, s, 0);
                     s.Z(1729797275);
-                    w5.b_2 extras = current instanceof HasDefaultViewModelProviderFactory
+                    androidx.lifecycle.viewmodel.CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
                             : w5.a_2.b;
                     ViewModel created = x5.c_2.viewModel(HomeViewModel.class, current, null, factory, extras, s, 36936, 0);
@@ -260,7 +260,7 @@ public abstract class HomeScreenKt {
                     (p_2) null, (sc.h) null, (o_2) s, 0, 7);
             o2_2 gazeYState = u5.b_2.collectAsStateWithLifecycle(viewModel.getSceneGazeY(), (LifecycleOwner) null,
                     (p_2) null, (sc.h) null, (o_2) s, 0, 7);
-            Context context = (Context) s.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) s.l(AndroidCompositionLocals_androidKt.getLocalContext());
             LifecycleOwner lifecycleOwner = (LifecycleOwner) s.l(u5.c_2.a);
             s.Y(-1595722587);
             boolean observerInvalid = s.i(viewModel) | s.i(lifecycleOwner);
