@@ -1,6 +1,8 @@
-// Stand-in for a library internal that no job reaches.
+// Stand-in for kotlin.NoWhenBranchMatchedException under the minified name the code uses.
 package content;
 
-public class e0_2 extends RuntimeException {
-    public e0_2(int kind) { throw new UnsupportedOperationException(); }
+public class e0_2 extends kotlin.NoWhenBranchMatchedException {
+    public e0_2(int unused) {
+        super();
+    }
 }

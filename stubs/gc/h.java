@@ -2,4 +2,10 @@
 package gc;
 
 public class h {
+    public h() {
+    }
+
+    public h(String name, int unused) {
+        throw new UnsupportedOperationException();
+    }
 }
