@@ -1,4 +1,4 @@
-// Stand-in for minified kotlin-stdlib and Room helpers: y = kotlin.LazyKt.lazy,
+// Stand-in for minified kotlin-stdlib and Room helpers: y = kotlin.LazyKt.lazy, x = lazy(mode, ...),
 // l = androidx.room.coroutines.FlowUtil.createFlow (as the minified flow type rd.i_2).
 package app.core;
 
@@ -14,6 +14,10 @@ public final class a0_2 {
 
     public static <T> Lazy<T> y(Function0<? extends T> initializer) {
         return LazyKt.lazy(initializer);
+    }
+
+    public static <T> Lazy<T> x(kotlin.LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        return LazyKt.lazy(mode, initializer);
     }
 
     public static rd.i_2 l(RoomDatabase db, boolean inTransaction, String[] tables,
