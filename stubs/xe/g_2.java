@@ -1,5 +1,9 @@
-// Stand-in for minified static helpers. w(component, entryPoint) = dagger.hilt.EntryPoints.get.
+// Stand-in for minified static helpers under the name xe.g_2: w(component, entryPoint) =
+// dagger.hilt.EntryPoints.get; A is the em and B the sp extension of androidx.compose.ui.unit
+// TextUnitKt, returning the packed TextUnit.
 package xe;
+
+import androidx.compose.ui.unit.TextUnitKt;
 
 import dagger.hilt.EntryPoints;
 
@@ -9,5 +13,21 @@ public final class g_2 {
 
     public static <T> T w(Object component, Class<T> entryPoint) {
         return EntryPoints.get(component, entryPoint);
+    }
+
+    public static long A(double value) {
+        return TextUnitKt.getEm(value);
+    }
+
+    public static long B(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long B(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long B(float value) {
+        return TextUnitKt.getSp(value);
     }
 }
