@@ -26,3 +26,15 @@ suspend fun readFirstLaunchAt(context: Context): Long? =
 /** The app-wide preferences DataStore ("quaneniaPrefs"), for the stores that read and write it. */
 val Context.appPrefs: DataStore<Preferences>
     get() = quaneniaPrefs
+
+/**
+ * Keys of the app-wide preferences under the names the home jobs use: TEXT_KEY is the Live voice
+ * name PreferenceStore reads, LAUNCH_STATE_KEY the onboarding-done flag that picks the launch route.
+ */
+object AppPrefs {
+    @JvmField
+    val TEXT_KEY: Preferences.Key<String> = app.memory.PreferenceStore.liveVoiceName
+
+    @JvmField
+    val LAUNCH_STATE_KEY: Preferences.Key<Boolean> = app.memory.PreferenceStore.onboardingDone
+}
