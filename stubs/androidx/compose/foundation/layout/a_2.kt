@@ -12,9 +12,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.offset
 
 object a_2 {
-    /** fillMaxSize() */
+    /** fillMaxSize(), as the minified Modifier (the code holds it as one) */
     @JvmField
-    val c: Modifier = Modifier.fillMaxSize()
+    val c: d2.q_2 = d2.q_2(Modifier.fillMaxSize())
 
     /** fillMaxWidth(fraction) */
     @JvmStatic

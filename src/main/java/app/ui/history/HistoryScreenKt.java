@@ -300,7 +300,7 @@ public abstract class HistoryScreenKt {
             CompositionLocal localPalette = ThemeDefaults.localPalette;
             long canvas = ((Palette) composerImpl.consume(localPalette)).canvas;
             ColorFilterUtils shape = PathFactory.rectangle;
-            Modifier fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+            Modifier fillMaxSize = d2.q_2.unwrap(androidx.compose.foundation.layout.a_2.c);
             // Full-size column on the canvas colour. The header row and the body are its children.
             Modifier modifierC = ColumnModifiers.windowPadding(androidx.compose.foundation.a_2.b(fillMaxSize, canvas, shape));
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.Start, composerImpl, 0);
