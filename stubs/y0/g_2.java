@@ -2,7 +2,7 @@
 // minified name the code uses.
 package y0;
 
-public final class g_2 implements d_2, f_2 {
+public final class g_2 implements d_2, b_2 {
     public final Object real;
 
     public g_2(Object real) {

@@ -157,32 +157,32 @@ public abstract class WorkspaceScreenKt {
             // alpha, so those two values have to be changed together.
             switch (kind) {
                 case Note:
-                    palette = new TilePalette(ColorTokens.TintBlue, ColorTokens.TintTeal,
+                    palette = new TilePalette(ColorTokens.tintBlue, ColorTokens.tintTeal,
                             k2.u_2.c(n0_2.c(4282285311L), 0.18F), n0_2.c(4279977656L), n0_2.c(4288594943L),
                             n0_2.c(4282285311L));
                     break;
                 case Task:
-                    palette = new TilePalette(ColorTokens.TintAmber, ColorTokens.TintGreen,
+                    palette = new TilePalette(ColorTokens.tintAmber, ColorTokens.tintGreen,
                             k2.u_2.c(n0_2.c(4286463743L), 0.18F), n0_2.c(4283113392L), n0_2.c(4291212543L),
                             n0_2.c(4286463743L));
                     break;
                 case Agent:
-                    palette = new TilePalette(ColorTokens.AlertYellow, ColorTokens.AlertGreen,
+                    palette = new TilePalette(ColorTokens.alertYellow, ColorTokens.alertGreen,
                             k2.u_2.c(n0_2.c(4281250698L), 0.18F), n0_2.c(4280056414L), n0_2.c(4288604360L),
                             n0_2.c(4281250698L));
                     break;
                 case File:
-                    palette = new TilePalette(ColorTokens.TintAmber, ColorTokens.TintTeal,
+                    palette = new TilePalette(ColorTokens.tintAmber, ColorTokens.tintTeal,
                             k2.u_2.c(n0_2.c(4285225983L), 0.18F), n0_2.c(4281674649L), n0_2.c(4290359551L),
                             n0_2.c(4285225983L));
                     break;
                 case Link:
-                    palette = new TilePalette(ColorTokens.AlertYellow, ColorTokens.TintTeal,
+                    palette = new TilePalette(ColorTokens.alertYellow, ColorTokens.tintTeal,
                             k2.u_2.c(n0_2.c(4281512112L), 0.18F), n0_2.c(4280183402L), n0_2.c(4288669920L),
                             n0_2.c(4281512112L));
                     break;
                 case Reminder:
-                    palette = new TilePalette(ColorTokens.AlertRed, ColorTokens.AlertOrange,
+                    palette = new TilePalette(ColorTokens.alertRed, ColorTokens.alertOrange,
                             k2.u_2.c(n0_2.c(4293413808L), 0.18F), n0_2.c(4288552046L), n0_2.c(4294948305L),
                             n0_2.c(4293413808L));
                     break;
@@ -403,7 +403,7 @@ public abstract class WorkspaceScreenKt {
             String title = artifact.getTitle();
             long titleSize = xe.g_2.B(13);
             o3.k_2 titleWeight = o3.k_2.N;
-            long inkColor = ColorTokens.DeepBlack;
+            long inkColor = ColorTokens.deepBlack;
             f1_2.Text__4IGK_g(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
                     new h0_2(inkColor, titleSize, titleWeight, 0L, 0, 0L, 16777208), composerImpl, 0, 3072, 57342);
             composerImpl.r(true);
@@ -916,9 +916,9 @@ public abstract class WorkspaceScreenKt {
             float artCorner = 28;
             d2.q_2 artClipped = ne.l_2.g(artSize, f1.e_2.a(artCorner));
             k2.u_2[] colors = new k2.u_2[2];
-            long tintBlue = ColorTokens.TintBlue;
+            long tintBlue = ColorTokens.tintBlue;
             colors[0] = new k2.u_2(tintBlue);
-            long tintAmber = ColorTokens.TintAmber;
+            long tintAmber = ColorTokens.tintAmber;
             colors[1] = new k2.u_2(tintAmber);
             y0.n_2.Box(a7.a0_2.d(androidx.compose.foundation.a_2.a(artClipped,
                     g6.g_2.l(pc.m_2.S(colors), 0L, 0L, 14)), 1, k2.u_2.c(k2.u_2.c, 0.55F), f1.e_2.a(artCorner)),
@@ -1092,9 +1092,9 @@ public abstract class WorkspaceScreenKt {
             // text.
             s0_2.Spacer(androidx.compose.foundation.layout.a_2.v(modifierCompanion, horizontalPadding), composerImpl,
                     6);
-            String factText = item.text;
+            String factText = item.content;
             long textSize = xe.g_2.B(12);
-            long inkColor = ColorTokens.DeepBlack;
+            long inkColor = ColorTokens.deepBlack;
             long lineHeight = xe.g_2.B(17);
             h0_2 textStyle = new h0_2(inkColor, textSize, null, 0L, 0, lineHeight, 16646140);
             f1_2.Text__4IGK_g(factText, p0_2.a(modifierCompanion), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -1237,7 +1237,7 @@ public abstract class WorkspaceScreenKt {
             String title = artifact.getTitle();
             long titleSize = xe.g_2.B(14);
             o3.k_2 titleWeight = o3.k_2.N;
-            long inkColor = ColorTokens.DeepBlack;
+            long inkColor = ColorTokens.deepBlack;
             f1_2.Text__4IGK_g(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
                     new h0_2(inkColor, titleSize, titleWeight, 0L, 0, 0L, 16777208), composerImpl, 0, 3072, 57342);
             composerImpl.Y(889883437);
@@ -1440,9 +1440,9 @@ public abstract class WorkspaceScreenKt {
             d2.q_2 clipped = ne.l_2.g(androidx.compose.foundation.layout.a_2.n(fillWidth, panelInset, 0.0F, 2),
                     f1.e_2.a(panelInset));
             k2.u_2[] colors = new k2.u_2[2];
-            long tintAmber = ColorTokens.TintAmber;
+            long tintAmber = ColorTokens.tintAmber;
             colors[0] = new k2.u_2(tintAmber);
-            long alertYellow = ColorTokens.AlertYellow;
+            long alertYellow = ColorTokens.alertYellow;
             colors[1] = new k2.u_2(alertYellow);
             d2.q_2 panelModifier = androidx.compose.foundation.layout.a_2.l(a7.a0_2.d(
                     androidx.compose.foundation.a_2.a(clipped, g6.g_2.l(pc.m_2.S(colors), 0L, 0L, 14)), 1,
@@ -1468,7 +1468,7 @@ public abstract class WorkspaceScreenKt {
             r1.d_2.B(composerImpl, materialized, a3.i_2.c);
             String hint = f3.d_2.stringResource(R.string.workspace_facts_hint, composerImpl, 0);
             long hintSize = xe.g_2.B(11);
-            long hintColor = k2.u_2.c(ColorTokens.DeepBlack, 0.55F);
+            long hintColor = k2.u_2.c(ColorTokens.deepBlack, 0.55F);
             long hintSpacing = xe.g_2.A(0.4);
             f1_2.Text__4IGK_g(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new h0_2(hintColor, hintSize, null, hintSpacing, 0, 0L, 16777084), composerImpl, 0, 0, 65534);
@@ -1603,7 +1603,7 @@ public abstract class WorkspaceScreenKt {
                 composerImpl.Y(-1296680497);
                 if (date.length() > 0) {
                     long dateSize = xe.g_2.B(10);
-                    long dateColor = k2.u_2.c(ColorTokens.DeepBlack, 0.6F);
+                    long dateColor = k2.u_2.c(ColorTokens.deepBlack, 0.6F);
                     f1_2.Text__4IGK_g(date, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             new h0_2(dateColor, dateSize, null, 0L, 0, 0L, 16777212), composerImpl, 0, 0, 65534);
                 }
@@ -1614,7 +1614,7 @@ public abstract class WorkspaceScreenKt {
             String title = artifact.getTitle();
             long titleSize = xe.g_2.B(13);
             o3.k_2 titleWeight = o3.k_2.N;
-            long inkColor = ColorTokens.DeepBlack;
+            long inkColor = ColorTokens.deepBlack;
             f1_2.Text__4IGK_g(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
                     new h0_2(inkColor, titleSize, titleWeight, 0L, 0, 0L, 16777208), composerImpl, 0, 3072, 57342);
             composerImpl.r(true);
