@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.offset
 
 object a_2 {
-    /** fillMaxSize() */
+    /** fillMaxSize(), as the minified Modifier (the code holds it as one) */
     @JvmField
     val c: layout.FillElement = layout.FillElement(Modifier.fillMaxSize())
 
