@@ -6,4 +6,8 @@ public final class b_2 {
     private b_2() {
         throw new UnsupportedOperationException();
     }
+
+    public b_2(Object savedStateHandle) {
+        throw new UnsupportedOperationException();
+    }
 }

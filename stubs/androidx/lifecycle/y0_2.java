@@ -20,4 +20,9 @@ public class y0_2 {
     public static ViewModelStoreOwner e(View view) {
         return ViewTreeViewModelStoreOwner.get(view);
     }
+
+    // Stand-in for a library internal that no job reaches (createSavedStateHandle from extras).
+    public static Object b(w5.b_2 extras) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -17,4 +17,9 @@ public final class q0_2 implements bridge.Holder {
     public Object real() {
         return real;
     }
+
+    /** ExitTransition.plus: reached by no job (the NavHost transitions of GrowthCallbacks). */
+    public Object a(Object other) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -183,14 +183,16 @@ No other text.
 
         /** The Json that reads the model's reply envelope. */
         @JvmStatic
-        fun configureResponseJson(builder: JsonBuilder) {
+        fun configureResponseJson(builder: JsonBuilder): Any {
             builder.c = true
+            return Unit
         }
 
         /** The Json that reads the greeting object inside the reply. */
         @JvmStatic
-        fun configureRequestJson(builder: JsonBuilder) {
+        fun configureRequestJson(builder: JsonBuilder): Any {
             builder.c = true
+            return Unit
         }
     }
 }

@@ -311,6 +311,19 @@ public final class UserFactDao_Impl implements UserFactDao {
     return d_2.B(db, (connection) -> queryLocalUpdatedAt(id, connection), continuation, true, false);
   }
 
+  /** The all-facts query under the names GrowthCallbacks 0-2 use (rows, the observed rows, the count). */
+  public static List<UserFactEntity> queryAll(final SQLiteConnection connection) {
+    return queryActive(connection);
+  }
+
+  public static List<UserFactEntity> observeAll(final SQLiteConnection connection) {
+    return queryActive(connection);
+  }
+
+  public static int countAll(final SQLiteConnection connection) {
+    return queryCount(connection);
+  }
+
   private static UserFactEntity queryById(final String id, final SQLiteConnection connection) {
     // There is no deletedAt filter, so soft-deleted rows are returned. The result is null when no
     // row has this id.
