@@ -28,4 +28,9 @@ public final class a_2 {
             Function1 popExit, Object content) {
         bridge.Navigation.composable(builder.real, route, enter, exit, popEnter, popExit, content);
     }
+
+    // Stand-in for a library internal that no job reaches (a float-to-int rounding helper).
+    public static int h0(float value) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,4 +1,8 @@
 // Stand-in for a library internal that no job reaches.
 package j1
 
-class r_2
+import java.util.concurrent.atomic.AtomicReference
+
+class r_2 {
+    val a: AtomicReference<Any?> get() = throw UnsupportedOperationException()
+}

@@ -32,4 +32,11 @@ object y_2 {
             block as suspend CoroutineScope.() -> Unit,
         )
     )
+
+    // Library internals that no job reaches (the interruptible-blocking helpers of SuspendTask).
+    @JvmStatic
+    fun n(context: CoroutineContext): Any? = throw UnsupportedOperationException()
+
+    @JvmStatic
+    fun q(job: Any?, onCancelling: Boolean, handler: Any?): Any? = throw UnsupportedOperationException()
 }

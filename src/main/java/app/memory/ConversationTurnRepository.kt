@@ -31,10 +31,15 @@ class ConversationTurnRepository(
         return turnDao.recent(limit).map { it.toTurn() }
     }
 
-    private fun ConversationTurnEntity.toTurn() = ChatTurn(
-        role = if (role == "user") TurnRole.User else TurnRole.Model,
-        text = text,
-        source = if (source == "voice") TurnSource.Voice else TurnSource.Text,
-        timestamp = createdAt,
-    )
+    companion object {
+        /** One stored turn as the screens read it (the mapping of a DAO flow of turn rows). */
+        fun toTurn(row: ConversationTurnEntity): ChatTurn = row.toTurn()
+
+        private fun ConversationTurnEntity.toTurn() = ChatTurn(
+            role = if (role == "user") TurnRole.User else TurnRole.Model,
+            text = text,
+            source = if (source == "voice") TurnSource.Voice else TurnSource.Text,
+            timestamp = createdAt,
+        )
+    }
 }

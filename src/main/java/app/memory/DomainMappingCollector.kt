@@ -46,7 +46,7 @@ class DomainMappingCollector(
                     FactItem(
                         id = row.id,
                         content = row.content,
-                        category = FactCategory.fromValue(row.category),
+                        category = FactCategory.parse(row.category),
                         createdAt = row.createdAt,
                         lastSeenAt = row.lastSeenAt
                     )
