@@ -1,7 +1,7 @@
 package app.coroutine2
 
 import actions.OwnerFlagAction
-import androidx.room.RoomDatabase
+import roomdb.RoomDatabase
 import androidx.room.TableWriteBlock
 import blocks.GestureBlock
 import kotlinx.coroutines.CoroutineScope
