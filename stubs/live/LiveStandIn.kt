@@ -13,8 +13,9 @@
 //   client → toolResponse {functionResponses [{id, name, response}]}
 //          ← a reply that reads the tool's response back, then turnComplete
 // The upgrade request must carry "Authorization: Bearer <sessionToken>" and X-Device-Id; [check]
-// decides on them (the backend stand-in's sessions when started with one): a refusal is the HTTP
-// answer to the upgrade, with its code in X-Error-Code (401 INVALID_TOKEN, 402 QUOTA_EXCEEDED).
+// decides on them (by default [backendCheck]: the session as the backend stand-in knows it): a
+// refusal is the HTTP answer to the upgrade, with its code in X-Error-Code (401 INVALID_TOKEN or
+// DEVICE_REVOKED, 402 QUOTA_EXCEEDED when the account has no voice seconds left).
 package live
 
 import android.util.Base64
@@ -34,6 +35,9 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import kotlinx.serialization.json.intOrNull
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okhttp3.mockwebserver.Dispatcher
@@ -43,7 +47,7 @@ import okhttp3.mockwebserver.RecordedRequest
 
 class LiveStandIn(
     /** Answers an upgrade request with a refusal, or null to open the session. */
-    private val check: (token: String, deviceId: String) -> MockResponse? = { _, _ -> null },
+    private val check: (token: String, deviceId: String) -> MockResponse? = ::backendCheck,
 ) : Dispatcher() {
 
     private val calls = AtomicInteger()
@@ -185,15 +189,41 @@ class LiveStandIn(
         /** The host name the app's code calls for the voice WebSocket. */
         val HOSTS = listOf("ws.voice.example")
 
+        private val http by lazy { OkHttpClient() }
+
+        /**
+         * Asks the backend (GET https://service.example/api/auth/me, as the app would) about the
+         * session: its refusal is passed on; an account without voice seconds gets 402.
+         */
+        @JvmStatic
+        fun backendCheck(token: String, deviceId: String): MockResponse? {
+            val request = Request.Builder().url("https://service.example/api/auth/me")
+                .header("Authorization", "Bearer $token").header("X-Device-Id", deviceId).build()
+            return http.newCall(request).execute().use { response ->
+                val body = response.body?.string().orEmpty()
+                if (!response.isSuccessful) {
+                    return@use MockResponse().setResponseCode(response.code)
+                        .setHeader("X-Error-Code", response.header("X-Error-Code") ?: "INVALID_TOKEN").setBody(body)
+                }
+                val seconds = runCatching {
+                    Json.parseToJsonElement(body).jsonObject["user"]?.jsonObject?.get("quotaSecondsRemaining")?.jsonPrimitive?.intOrNull
+                }.getOrNull()
+                if (seconds != null && seconds <= 0) MockResponse().setResponseCode(402)
+                    .setHeader("X-Error-Code", "QUOTA_EXCEEDED")
+                    .setBody(buildJsonObject { put("error", "QUOTA_EXCEEDED"); put("message", "no voice minutes left") }.toString())
+                else null
+            }
+        }
+
         @Volatile private var running: Pair<LiveStandIn, MockWebServer>? = null
 
         /**
          * The voice stand-in of this JVM, started on first use under [HOSTS] (see [StandInNetwork]).
-         * [check] refuses an upgrade (the backend stand-in's sessions, when there is one).
+         * [check] refuses an upgrade; by default the backend stand-in (started beside it) decides.
          */
         @JvmStatic
         @Synchronized
-        fun start(check: (token: String, deviceId: String) -> MockResponse? = { _, _ -> null }): LiveStandIn =
+        fun start(check: (token: String, deviceId: String) -> MockResponse? = ::backendCheck): LiveStandIn =
             (running ?: LiveStandIn(check).let { it to StandInNetwork.serve(it, HOSTS) }.also { running = it }).first
     }
 }
