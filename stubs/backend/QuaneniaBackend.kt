@@ -37,10 +37,10 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 
 class QuaneniaBackend(
-    /** How long a session token lives. */
-    var sessionTtlMs: Long = 60 * 60 * 1000L,
-    /** How long a refresh token lives. */
-    var refreshTtlMs: Long = 30L * 24 * 60 * 60 * 1000L,
+    /** How long a session token lives (1 h; -Dbackend.sessionTtlMs to try expiry from the start). */
+    var sessionTtlMs: Long = System.getProperty("backend.sessionTtlMs")?.toLongOrNull() ?: (60 * 60 * 1000L),
+    /** How long a refresh token lives (30 days; -Dbackend.refreshTtlMs). */
+    var refreshTtlMs: Long = System.getProperty("backend.refreshTtlMs")?.toLongOrNull() ?: (30L * 24 * 60 * 60 * 1000L),
 ) : Dispatcher() {
 
     /** Milliseconds added to the wall clock: lets a caller move the server's time on. */
@@ -105,7 +105,7 @@ class QuaneniaBackend(
     }
 
     private fun authGoogle(request: RecordedRequest): MockResponse {
-        val claims = GoogleSignInStandIn.readIdToken(bearer(request) ?: "")
+        val claims = GoogleIdToken.read(bearer(request) ?: "")
             ?: return error(401, "INVALID_ID_TOKEN", "not a Google ID token")
         if ((claims["exp"]?.jsonPrimitive?.longOrNull ?: 0L) * 1000 < now()) {
             return error(401, "INVALID_ID_TOKEN", "ID token expired")
@@ -188,8 +188,9 @@ class QuaneniaBackend(
         val newer = rows[account.id to table].orEmpty().values.filter { it.stamp > since }.sortedBy { it.stamp }
         val page = newer.take(PAGE)
         val hasMore = newer.size > page.size
-        // The cursor is the last row's stamp while more remain, else the current time.
-        val serverTime = if (hasMore) page.last().stamp else maxOf(now(), lastStamp)
+        // The cursor is the last row's stamp while more remain, else the current time; rows
+        // stored after this get later stamps, so the next pull from this cursor sees them.
+        val serverTime = if (hasMore) page.last().stamp else maxOf(now(), lastStamp).also { lastStamp = it }
         return ok(buildJsonObject {
             put("rows", JsonArray(page.map { it.data }))
             put("serverTime", serverTime)
