@@ -1,19 +1,29 @@
-// Stands for CameraX's ProcessCameraProvider (androidx.camera). CameraX is not in the build yet, so this is
-// compile-only until it is added (see the lambdas issue note); the body throws.
+// Stands for CameraX's ProcessCameraProvider (androidx.camera). CameraX can't run under Robolectric
+// (no camera HAL), so this is a plain device-level stand-in: one back camera; binding a use case
+// to a lifecycle only records it.
 package cameraprovider
 
 import com.google.common.util.concurrent.ListenableFuture
 
 class CameraProvider {
-    val lock: Any get() = throw UnsupportedOperationException()
-    var initFuture: ListenableFuture<Any?>?
-        get() = throw UnsupportedOperationException()
-        set(value) = throw UnsupportedOperationException()
-    fun hasCamera(selector: Any?): Boolean = throw UnsupportedOperationException()
-    fun unbindAll(): Unit = throw UnsupportedOperationException()
-    fun bindToLifecycle(owner: Any?, selector: Any?, useCase: Any?): Any? = throw UnsupportedOperationException()
+    val lock: Any = Any()
+    var initFuture: ListenableFuture<Any?>? = null
+    private val bound = mutableListOf<Any?>()
+
+    /** The stand-in device has a back camera and no front camera. */
+    fun hasCamera(selector: Any?): Boolean = selector === camerax.CameraSelector.DEFAULT_BACK_CAMERA
+
+    fun unbindAll() {
+        synchronized(lock) { bound.clear() }
+    }
+
+    fun bindToLifecycle(owner: Any?, selector: Any?, useCase: Any?): Any? {
+        synchronized(lock) { bound += useCase }
+        return useCase
+    }
 
     companion object {
-        val instance: CameraProvider get() = throw UnsupportedOperationException()
+        @JvmStatic
+        val instance: CameraProvider = CameraProvider()
     }
 }

@@ -1,7 +1,7 @@
-// Stands for CameraX's ProcessCameraProvider's configure step (androidx.camera). CameraX is not in the build yet, so this is
-// compile-only until it is added (see the lambdas issue note); the body throws.
+// Stands for CameraX's ProcessCameraProvider's configure step (androidx.camera). The device-level
+// stand-in camera needs no configuration: it only holds the context.
 package cameraprovider
 
 import android.content.Context
 
-class ProviderConfigurer(kind: Int, context: Context)
+class ProviderConfigurer(kind: Int, val context: Context)

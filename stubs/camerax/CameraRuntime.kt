@@ -1,7 +1,7 @@
-// Stands for CameraX's CameraX (the runtime instance) (androidx.camera). CameraX is not in the build yet, so this is
-// compile-only until it is added (see the lambdas issue note); the body throws.
+// Stands for CameraX's CameraX (the runtime instance) (androidx.camera). Device-level stand-in: it
+// holds the context; there is nothing to initialize.
 package camerax
 
 import android.content.Context
 
-class CameraRuntime(context: Context)
+class CameraRuntime(val context: Context)

@@ -1,10 +1,12 @@
-// Stands for CameraX's CameraSelector (androidx.camera). CameraX is not in the build yet, so this is
-// compile-only until it is added (see the lambdas issue note); the body throws.
+// Stands for CameraX's CameraSelector (androidx.camera): the back and the front lens.
 package camerax
 
-class CameraSelector {
+class CameraSelector private constructor(val lensFacing: Int) {
     companion object {
-        val DEFAULT_BACK_CAMERA: CameraSelector get() = throw UnsupportedOperationException()
-        val DEFAULT_FRONT_CAMERA: CameraSelector get() = throw UnsupportedOperationException()
+        @JvmStatic
+        val DEFAULT_BACK_CAMERA: CameraSelector = CameraSelector(1)
+
+        @JvmStatic
+        val DEFAULT_FRONT_CAMERA: CameraSelector = CameraSelector(0)
     }
 }

@@ -1,10 +1,11 @@
-// Stands for CameraX's ContextCompat.getMainExecutor (androidx.camera). CameraX is not in the build yet, so this is
-// compile-only until it is added (see the lambdas issue note); the body throws.
+// Stands for androidx.core's ContextCompat.getMainExecutor under the name the code uses.
 package compat
 
 import android.content.Context
+import androidx.core.content.ContextCompat
 import java.util.concurrent.Executor
 
 object MainExecutors {
-    fun of(context: Context): Executor = throw UnsupportedOperationException()
+    @JvmStatic
+    fun of(context: Context): Executor = ContextCompat.getMainExecutor(context)
 }

@@ -1,9 +1,12 @@
-// Stands for CameraX's androidx.concurrent CallbackToFutureAdapter (androidx.camera). CameraX is not in the build yet, so this is
-// compile-only until it is added (see the lambdas issue note); the body throws.
+// Stands for androidx.concurrent's CallbackToFutureAdapter.getFuture as CameraX's initialization
+// uses it. Device-level stand-in: the stand-in camera runtime is ready at once, so the future is
+// already complete.
 package concurrent
 
+import androidx.concurrent.futures.ResolvableFuture
 import com.google.common.util.concurrent.ListenableFuture
 
 object FutureAdapters {
-    fun getFuture(resolver: Any?): ListenableFuture<Any?> = throw UnsupportedOperationException()
+    @JvmStatic
+    fun getFuture(resolver: Any?): ListenableFuture<Any?> = ResolvableFuture.create<Any?>().apply { set(null) }
 }

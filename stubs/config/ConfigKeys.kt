@@ -1,7 +1,7 @@
-// Stands for CameraX's ImageCapture's option keys (androidx.camera). CameraX is not in the build yet, so this is
-// compile-only until it is added (see the lambdas issue note); the body throws.
+// Stands for CameraX's ImageCapture option keys (androidx.camera): MODE is the capture-mode key.
 package config
 
 object ConfigKeys {
-    val MODE: Any? get() = throw UnsupportedOperationException()
+    @JvmStatic
+    val MODE: Any = "camerax.core.imageCapture.captureMode"
 }

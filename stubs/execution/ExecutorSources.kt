@@ -1,9 +1,9 @@
-// Stands for CameraX's CameraXExecutors (androidx.camera). CameraX is not in the build yet, so this is
-// compile-only until it is added (see the lambdas issue note); the body throws.
+// Stands for CameraX's CameraXExecutors (androidx.camera): directExecutor runs a command at once.
 package execution
 
 import java.util.concurrent.Executor
 
 object ExecutorSources {
-    fun directExecutor(): Executor = throw UnsupportedOperationException()
+    @JvmStatic
+    fun directExecutor(): Executor = Executor { it.run() }
 }

@@ -1,5 +1,5 @@
-// Stands for CameraX's the CameraX initialization resolver (androidx.camera). CameraX is not in the build yet, so this is
-// compile-only until it is added (see the lambdas issue note); the body throws.
+// Stands for CameraX's initialization resolver (androidx.camera): what the runtime's init future
+// resolves with; the device-level stand-in only holds its arguments.
 package foundation
 
-class FutureResolver(kind: Int, a: Any?, b: Any?)
+class FutureResolver(val kind: Int, val a: Any?, val b: Any?)

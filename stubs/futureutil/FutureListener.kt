@@ -1,7 +1,21 @@
-// Stands for CameraX's the future-to-continuation listener (androidx.camera). CameraX is not in the build yet, so this is
-// compile-only until it is added (see the lambdas issue note); the body throws.
+// Stands for the listener that hands a finished future's value to a waiting coroutine (CameraX's
+// ListenableFuture.await): kind 4 resumes the continuation with the value, or with the failure.
 package futureutil
 
-class FutureListener(kind: Int, continuation: Any?, future: Any?) : Runnable {
-    override fun run(): Unit = throw UnsupportedOperationException()
+import com.google.common.util.concurrent.ListenableFuture
+import java.util.concurrent.ExecutionException
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellableContinuation
+
+class FutureListener(private val kind: Int, private val continuation: Any?, private val future: Any?) : Runnable {
+    @Suppress("UNCHECKED_CAST")
+    override fun run() {
+        val waiting = continuation as CancellableContinuation<Any?>
+        try {
+            waiting.resume((future as ListenableFuture<Any?>).get())
+        } catch (e: ExecutionException) {
+            waiting.resumeWithException(e.cause ?: e)
+        }
+    }
 }

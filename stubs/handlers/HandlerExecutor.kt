@@ -1,10 +1,12 @@
-// Stands for CameraX's the Handler-backed executor (androidx.camera). CameraX is not in the build yet, so this is
-// compile-only until it is added (see the lambdas issue note); the body throws.
+// Stands for CameraX's Handler-backed executor (androidx.camera): runs each command on the handler.
 package handlers
 
 import android.os.Handler
 import java.util.concurrent.Executor
+import java.util.concurrent.RejectedExecutionException
 
-class HandlerExecutor(handler: Handler, kind: Int) : Executor {
-    override fun execute(command: Runnable): Unit = throw UnsupportedOperationException()
+class HandlerExecutor(private val handler: Handler, kind: Int) : Executor {
+    override fun execute(command: Runnable) {
+        if (!handler.post(command)) throw RejectedExecutionException("$handler is shutting down")
+    }
 }
