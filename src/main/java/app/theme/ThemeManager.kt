@@ -96,8 +96,5 @@ class ThemeManager(
         }
     }
 
-    companion object {
-        /** One update of [manager]'s theme; the theme loop calls it every 60 seconds. */
-        suspend fun a(manager: ThemeManager) = manager.updateTheme()
-    }
+    companion object
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import app.dispatch.BackgroundTaskContinuation
 import app.growth.schedule.ProactiveScheduler
 import app.memory.ConversationTurnRepository
 import app.memory.FactCategory
@@ -43,9 +44,9 @@ class ReflectionWorker(
    * Runs on IO because the OkHttp call blocks. Returns success even when both steps skip.
    */
   override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
-    reflectFacts()
-    reflectHabits()
-    Result.success()
+    // The body is BackgroundTaskContinuation task 9: facts, habits, then the proactive alarm once
+    // the app has been used for 7 days.
+    BackgroundTaskContinuation(this@ReflectionWorker, 9).invoke(this) as Result
   }
 
   suspend fun reflectFacts() {
