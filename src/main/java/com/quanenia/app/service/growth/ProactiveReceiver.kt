@@ -181,16 +181,18 @@ No other text.
         @JvmStatic
         fun formatFactBullet(fact: FactItem): String = "· ${fact.content}"
 
-        /** The Json that reads the model's reply envelope. */
+        /** The Json that reads the model's reply envelope; Unit, as the merged callback hands it on. */
         @JvmStatic
-        fun configureResponseJson(builder: JsonBuilder) {
+        fun configureResponseJson(builder: JsonBuilder): Any {
             builder.c = true
+            return Unit
         }
 
-        /** The Json that reads the greeting object inside the reply. */
+        /** The Json that reads the greeting object inside the reply; Unit, as above. */
         @JvmStatic
-        fun configureRequestJson(builder: JsonBuilder) {
+        fun configureRequestJson(builder: JsonBuilder): Any {
             builder.c = true
+            return Unit
         }
     }
 }

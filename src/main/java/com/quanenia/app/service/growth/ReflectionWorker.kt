@@ -318,11 +318,12 @@ If everything is empty, reply with {"add":[],"remove":[],"merge":[]}.
   }
 
   companion object {
-    /** The Json of this worker: unknown keys ignored, defaults not encoded. */
+    /** The Json of this worker: unknown keys ignored, defaults not encoded; Unit, as the merged callback hands it on. */
     @JvmStatic
-    fun configureJson(builder: JsonBuilder) {
+    fun configureJson(builder: JsonBuilder): Any {
       builder.c = true
       builder.a = false
+      return Unit
     }
 
     /** The prompt line of one known fact, with its id for remove and merge. */
