@@ -8,10 +8,13 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.location.Location
 import android.location.LocationManager
+import android.media.AudioFormat
+import android.media.AudioRecord
 import android.net.Uri
 import android.provider.CalendarContract
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.File
@@ -25,7 +28,9 @@ import java.io.RandomAccessFile
  * - the location: a last known fix on the GPS and network providers, at `device.location`
  *   ("lat,lon"; default 31.2304,121.4737);
  * - the media player: files play for their real length (WAV from its header, anything else
- *   [DEFAULT_DURATION_MS]).
+ *   [DEFAULT_DURATION_MS]);
+ * - the microphone: a quiet room, silence delivered at the recording's real pace (Robolectric's
+ *   own source returns every read at once).
  * Call [install] once the application exists (a Robolectric test or the start harness).
  */
 object DeviceStandIns {
@@ -35,6 +40,7 @@ object DeviceStandIns {
         installCalendar()
         installLocation(app)
         installMediaPlayer()
+        installMicrophone()
     }
 
     fun installCalendar(): CalendarProviderStandIn =
@@ -58,6 +64,28 @@ object DeviceStandIns {
 
     fun installMediaPlayer() {
         ShadowMediaPlayer.setMediaInfoProvider { source -> ShadowMediaPlayer.MediaInfo(durationOf(pathOf(source)), 0) }
+    }
+
+    fun installMicrophone() {
+        ShadowAudioRecord.setSourceProvider { record -> PacedSilence(record) }
+    }
+
+    /** Reads fill the buffer with silence and, when blocking, take as long as that much audio lasts. */
+    private class PacedSilence(record: AudioRecord) : ShadowAudioRecord.AudioRecordSource {
+        private val bytesPerSecond = record.sampleRate.toLong() * record.channelCount *
+            (if (record.audioFormat == AudioFormat.ENCODING_PCM_8BIT) 1 else 2)
+
+        override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+            audioData.fill(0, offsetInBytes, offsetInBytes + sizeInBytes)
+            if (isBlocking && bytesPerSecond > 0) Thread.sleep(sizeInBytes * 1000L / bytesPerSecond)
+            return sizeInBytes
+        }
+
+        override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
+            audioData.fill(0, offsetInShorts, offsetInShorts + sizeInShorts)
+            if (isBlocking && bytesPerSecond > 0) Thread.sleep(sizeInShorts * 2000L / bytesPerSecond)
+            return sizeInShorts
+        }
     }
 
     private fun pathOf(source: DataSource): String? =
