@@ -11,13 +11,16 @@ import android.location.LocationManager
 import android.media.AudioFormat
 import android.media.AudioRecord
 import android.net.Uri
+import android.os.Environment
 import android.provider.CalendarContract
+import android.provider.MediaStore
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.File
+import java.io.FileOutputStream
 import java.io.RandomAccessFile
 
 /**
@@ -30,7 +33,9 @@ import java.io.RandomAccessFile
  * - the media player: files play for their real length (WAV from its header, anything else
  *   [DEFAULT_DURATION_MS]);
  * - the microphone: a quiet room, silence delivered at the recording's real pace (Robolectric's
- *   own source returns every read at once).
+ *   own source returns every read at once);
+ * - shared storage (MediaStore): items inserted into Downloads are files in the public Downloads
+ *   folder ([MediaStoreStandIn]).
  * Call [install] once the application exists (a Robolectric test or the start harness).
  */
 object DeviceStandIns {
@@ -41,6 +46,7 @@ object DeviceStandIns {
         installLocation(app)
         installMediaPlayer()
         installMicrophone()
+        installMediaStore()
     }
 
     fun installCalendar(): CalendarProviderStandIn =
@@ -65,6 +71,9 @@ object DeviceStandIns {
     fun installMediaPlayer() {
         ShadowMediaPlayer.setMediaInfoProvider { source -> ShadowMediaPlayer.MediaInfo(durationOf(pathOf(source)), 0) }
     }
+
+    fun installMediaStore(): MediaStoreStandIn =
+        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
 
     fun installMicrophone() {
         ShadowAudioRecord.setSourceProvider { record -> PacedSilence(record) }
@@ -160,4 +169,38 @@ class CalendarProviderStandIn : ContentProvider() {
             "visible" to 1,
         )
     }
+}
+
+/**
+ * A MediaStore holding only Downloads: an inserted item is the file DISPLAY_NAME in the public
+ * Downloads folder, and its output stream writes that file (registered with Robolectric's content
+ * resolver, which hands it out for the item's Uri); updates (IS_PENDING) are accepted.
+ */
+class MediaStoreStandIn : ContentProvider() {
+    val items = mutableListOf<ContentValues>()
+
+    override fun onCreate(): Boolean = true
+
+    override fun insert(uri: Uri, values: ContentValues?): Uri? {
+        if (!uri.path.orEmpty().contains("downloads")) return null
+        val row = ContentValues(values ?: ContentValues())
+        items += row
+        val itemUri = ContentUris.withAppendedId(uri, items.size.toLong())
+        val file = File(downloads(), row.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
+        shadowOf(context!!.contentResolver).registerOutputStreamSupplier(itemUri) { FileOutputStream(file) }
+        return itemUri
+    }
+
+    fun downloads(): File = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).apply { mkdirs() }
+
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor =
+        MatrixCursor(arrayOf("_id", MediaStore.MediaColumns.DISPLAY_NAME)).apply {
+            items.forEachIndexed { i, v -> addRow(arrayOf<Any?>((i + 1).toLong(), v.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))) }
+        }
+
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?): Int = 1
+
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int = 0
+
+    override fun getType(uri: Uri): String? = null
 }
