@@ -2,7 +2,7 @@ package app.ui.paywall;
 
 import app.core.a0_2;
 
-import androidx.compose.foundation.layout.FillElement;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import android.content.Context;
@@ -16,7 +16,7 @@ import app.ui.detail.SelectTierLambda;
 
 import app.ui.lambdas.TriggerStateLambda;
 
-import app.ui.theme.AppPalette;
+import app.ui.theme.QuaneniaPalette;
 import app.ui.theme.ThemeDefaults;
 import app.ui.theme.ThemeValueProvider;
 
@@ -72,7 +72,7 @@ public abstract class PaywallComponents {
         if ((i11 & 3) == 2 && sessionStore.F()) {
             sessionStore.T();
         } else {
-            AppPalette palette = (AppPalette) sessionStore.l(ThemeDefaults.localPalette);
+            QuaneniaPalette palette = (QuaneniaPalette) sessionStore.l(ThemeDefaults.localPalette);
             n_2 companion = n_2.J;
             q_2 modifierPaddingPartial$default = androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 3, 1);
             f0_2 measurePolicyRowMeasurePolicy = n0_2.rowMeasurePolicy(y0.i_2.a, d2.b_2.T, sessionStore, 48);
@@ -129,8 +129,8 @@ public abstract class PaywallComponents {
         if ((i11 & 19) == 18 && sessionStore.F()) {
             sessionStore.T();
         } else {
-            Context context = (Context) sessionStore.l(AndroidCompositionLocals_androidKt.b);
-            AppPalette palette = (AppPalette) sessionStore.l(ThemeDefaults.localPalette);
+            Context context = (Context) sessionStore.l(AndroidCompositionLocals_androidKt.getLocalContext());
+            QuaneniaPalette palette = (QuaneniaPalette) sessionStore.l(ThemeDefaults.localPalette);
             // Selected tier, remembered across recompositions; Pro by default.
             sessionStore.Y(977335471);
             Object objNextSlot = sessionStore.O();
@@ -143,7 +143,7 @@ public abstract class PaywallComponents {
             }
             z0_2 mutableState = (z0_2) objNextSlot;
             sessionStore.r(false);
-            FillElement fillElement = androidx.compose.foundation.layout.a_2.c;
+            q_2 fillElement = androidx.compose.foundation.layout.a_2.c;
             g6.g_2 rectangleShape = k2.n0_2.a;
             q_2 modifierRoot = y0.c_2.e(androidx.compose.foundation.a_2.b(fillElement, palette.canvas, rectangleShape));
             f0_2 measurePolicyColumnMeasurePolicy = y0.r_2.columnMeasurePolicy(y0.i_2.c, d2.b_2.V, sessionStore, 0);
@@ -418,7 +418,7 @@ public abstract class PaywallComponents {
         if ((i13 & 74899) == 74898 && sessionStore.F()) {
             sessionStore.T();
         } else {
-            AppPalette palette = (AppPalette) sessionStore.l(ThemeDefaults.localPalette);
+            QuaneniaPalette palette = (QuaneniaPalette) sessionStore.l(ThemeDefaults.localPalette);
             // The selected card gets a thicker, darker border.
             long j2 = z ? palette.ink : palette.hairLine;
             float f10 = z ? 2 : 1;
