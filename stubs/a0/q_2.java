@@ -11,4 +11,9 @@ public class q_2 {
     public static Object O(Context context) {
         return BroadcastReceiverComponentManager.generatedComponent(context);
     }
+
+    // Stand-in for a library internal that no job reaches (l0).
+    public static android.os.Bundle l0() {
+        throw new UnsupportedOperationException();
+    }
 }

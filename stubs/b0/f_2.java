@@ -34,4 +34,10 @@ public final class f_2 {
     public static int n(android.content.Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
+
+    // Stand-in for a library internal that no job reaches (L).
+    public static void L(com.google.android.gms.common.api.Status status, android.app.PendingIntent intent,
+            k9.e_2 callback) {
+        throw new UnsupportedOperationException();
+    }
 }

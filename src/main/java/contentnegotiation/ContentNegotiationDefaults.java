@@ -20,7 +20,7 @@ public abstract class ContentNegotiationDefaults {
     public static final Set rawTypes;
 
     static {
-        jd.b_2[] types = new jd.b_2[]{
+        kotlin.reflect.KClass[] types = new kotlin.reflect.KClass[]{
                 x_2.a(byte[].class),
                 x_2.a(String.class),
                 x_2.a(u_2.class),

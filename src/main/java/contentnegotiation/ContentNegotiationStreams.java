@@ -13,7 +13,7 @@ public abstract class ContentNegotiationStreams {
     /**
      * Holds InputStream alone. Each config adds it to ignoredTypes.
      */
-    public static final Set streamTypes = a0_2.e0(new jd.b_2[]{
+    public static final Set streamTypes = a0_2.e0(new kotlin.reflect.KClass[]{
             x_2.a(InputStream.class)
     });
 }

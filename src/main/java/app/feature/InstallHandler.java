@@ -39,7 +39,7 @@ public final class InstallHandler extends FunctionBase implements UnaryFunction 
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        NoValue unit = NoValue.INSTANCE;
+        Object unit = NoValue.INSTANCE;
         // mode 0 注册拦截器，其余为空操作
         switch (mode) {
             case 0:

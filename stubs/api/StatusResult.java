@@ -1,0 +1,6 @@
+// Stand-in for a library internal that no job reaches.
+package api;
+
+public interface StatusResult {
+    com.google.android.gms.common.api.Status getStatus();
+}

@@ -1,0 +1,15 @@
+// Stand-in for a library internal that no job reaches.
+package app.feature;
+
+public class ChannelHolder {
+    public pipeline.Stages requestPipeline;
+    public pipeline.Stages responsePipeline;
+
+    public ChannelHolder() {
+        throw new UnsupportedOperationException();
+    }
+
+    public final Object execute(Object request, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a library internal that no job reaches.
+package bc;
+
+public class h {
+    public h() {
+        throw new UnsupportedOperationException();
+    }
+}

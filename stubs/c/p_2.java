@@ -1,0 +1,12 @@
+// Stand-in for a library internal that no job reaches.
+package c;
+
+public final class p_2 {
+    private p_2() {
+    }
+
+    public static void PredictiveBackHandler(boolean enabled, cd.Function2 onBack, r1.Composer composer, int changed,
+            int defaults) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library internal that no job reaches.
+package n9;
+
+public interface j_2 {
+}

@@ -1,0 +1,10 @@
+// Stand-in for a library internal that no job reaches.
+package qb;
+
+public interface s_2 {
+    Object a(cd.c_2 block);
+
+    void b(Object plugin, kb.d_2 scope);
+
+    dc.a_2 getKey();
+}

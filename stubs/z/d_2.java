@@ -1,0 +1,8 @@
+// Stand-in for a library internal that no job reaches.
+package z;
+
+public class d_2 {
+    public d_2() {
+        throw new UnsupportedOperationException();
+    }
+}
