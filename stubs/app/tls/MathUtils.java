@@ -1,4 +1,5 @@
-// Stand-in for androidx.core.math.MathUtils under the name the code uses.
+// Stand-in for androidx.core.math.MathUtils under the name the code uses;
+// coerceIn(long) = kotlin.ranges.RangesKt.coerceIn.
 package app.tls;
 
 public final class MathUtils {
@@ -7,5 +8,9 @@ public final class MathUtils {
 
     public static float clamp(float value, float min, float max) {
         return androidx.core.math.MathUtils.clamp(value, min, max);
+    }
+
+    public static long coerceIn(long value, long min, long max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

@@ -1,6 +1,6 @@
 package app.dispatch
 
-import androidx.compose.ui.draw.ShadowGraphicsLayerElement
+import draw.ShadowGraphicsLayerElement
 import attributes.AttributeMap
 import channels.EventChannel
 import client.AttributesFactory

@@ -1,0 +1,4 @@
+// Stand-in for a library internal that no job reaches.
+package gestures
+
+class GestureConfig

@@ -1,0 +1,6 @@
+// Stand-in for a library internal that no job reaches.
+package resources
+
+interface ClosableResource {
+    fun close()
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library internal that no job reaches.
+package textfield
+
+interface InputActionHandler {
+    fun handle(action: textinput.InputAction)
+}
