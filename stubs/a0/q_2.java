@@ -1,5 +1,6 @@
 // Stand-in for minified static helpers. O(context) = Hilt's
-// BroadcastReceiverComponentManager.generatedComponent (the application's generated component).
+// BroadcastReceiverComponentManager.generatedComponent (the application's generated component);
+// v = kotlin.ExceptionsKt.addSuppressed.
 package a0;
 
 import android.content.Context;
@@ -15,5 +16,10 @@ public class q_2 {
     // Stand-in for a library internal that no job reaches (l0).
     public static android.os.Bundle l0() {
         throw new UnsupportedOperationException();
+    }
+
+    /** kotlin.ExceptionsKt.addSuppressed */
+    public static void v(Throwable exception, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(exception, suppressed);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for kotlinx.coroutines' builders (BuildersKt, CoroutineScopeKt, SupervisorKt) under the
-// minified name od.y_2: e = SupervisorJob(), c = CoroutineScope(context), u = launch.
+// minified name od.y_2: e = SupervisorJob(), c = CoroutineScope(context), u = launch,
+// a = CancellationException(message, cause).
 package od
 
 import kotlinx.coroutines.CoroutineScope
@@ -32,4 +33,9 @@ object y_2 {
             block as suspend CoroutineScope.() -> Unit,
         )
     )
+
+    /** CancellationException(message, cause) */
+    @JvmStatic
+    fun a(message: String, cause: Throwable?): kotlinx.coroutines.CancellationException =
+        kotlinx.coroutines.CancellationException(message, cause)
 }
