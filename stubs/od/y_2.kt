@@ -34,6 +34,13 @@ object y_2 {
         )
     )
 
+    // Library internals that no job reaches (the interruptible-blocking helpers of SuspendTask).
+    @JvmStatic
+    fun n(context: CoroutineContext): Any? = throw UnsupportedOperationException()
+
+    @JvmStatic
+    fun q(job: Any?, onCancelling: Boolean, handler: Any?): Any? = throw UnsupportedOperationException()
+
     /** CancellationException(message, cause) */
     @JvmStatic
     fun a(message: String, cause: Throwable?): kotlinx.coroutines.CancellationException =
