@@ -1,0 +1,9 @@
+// Stand-in for a library internal that no job reaches.
+package androidx.room
+
+class SupportConfig {
+    init {
+        throw UnsupportedOperationException()
+    }
+
+}
