@@ -1,7 +1,7 @@
 // Stand-in for a library internal that no job reaches.
 package gc;
 
-public class h {
+public class h implements pipeline.Stage {
     public h() {
     }
 
