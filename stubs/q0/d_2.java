@@ -23,4 +23,9 @@ public final class d_2 {
         return bridge.Animation.repeatInfinitely((DurationBasedAnimationSpec) animation.real,
                 (mask & 2) != 0 ? RepeatMode.Restart : RepeatMode.Reverse);
     }
+
+    // k: a library internal that no job reaches.
+    public static Object k(Object value) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -35,6 +35,7 @@ class ConversationTurnRepository(
         /** One stored turn as the screens read it (the mapping of a DAO flow of turn rows). */
         fun toTurn(row: ConversationTurnEntity): ChatTurn = row.toTurn()
 
+        @JvmName("rowToTurn")
         private fun ConversationTurnEntity.toTurn() = ChatTurn(
             role = if (role == "user") TurnRole.User else TurnRole.Model,
             text = text,

@@ -1,4 +1,0 @@
-// Stand-in for a library internal that no job reaches.
-package io.ktor.utils.io
-
-class v
