@@ -36,4 +36,9 @@ public final class a_2 {
     public static Object p(Object receiver, Object argument, kotlin.coroutines.Continuation continuation) {
         throw new UnsupportedOperationException();
     }
+
+    // Stand-in for a library internal that no job reaches (a float-to-int rounding helper).
+    public static int h0(float value) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -2,4 +2,7 @@
 package od;
 
 public interface w_2 {
+    default Object c() {
+        throw new UnsupportedOperationException();
+    }
 }
