@@ -7,7 +7,7 @@
 // Client → server (JSON text frames):
 //   {setup: {model: "models/…", generationConfig.speechConfig.voiceConfig.prebuiltVoiceConfig.voiceName,
 //            systemInstruction, tools: [{functionDeclarations: [{name, …}]}], sessionResumption: {handle?}}}
-//     first, else the socket is closed 1007; answered {setupComplete: {}} and a sessionResumptionUpdate.
+//     first, else the session is ended (see below); answered {setupComplete: {}} and a sessionResumptionUpdate.
 //   {realtimeInput: {audio: {mimeType: "audio/pcm;rate=16000", data}}} collects audio; speech (not
 //     silence) arriving while a reply plays interrupts it; {realtimeInput: {audioStreamEnd: true}} ends
 //     the turn: input transcript "(N.N s of speech)" and a reply naming the length.
@@ -22,8 +22,9 @@
 //   StandInAudio.speech), {serverContent: {turnComplete: true}}, then {sessionResumptionUpdate: {newHandle,
 //   resumable: true}}; {serverContent: {interrupted: true}} when cut off. Each turn's audio in and out is
 //   taken from the account's voice seconds; under 60 s left a {goAway: {timeLeft: "Ns"}} follows, and at
-//   none the connection is dropped (the next upgrade is refused 402). A message from a revoked device
-//   or a deleted account drops it too (the next upgrade is refused 401).
+//   none the session is ended (the next upgrade is refused 402). A message from a revoked device or a
+//   deleted account, or a malformed one, ends it too. Ending drops the connection (the reason goes to
+//   stderr): GeminiLiveClient reports a dropped connection as Error, a server's close frame not at all.
 package backend
 
 import java.io.ByteArrayOutputStream
@@ -99,12 +100,12 @@ class LiveStandIn(private val backend: QuaneniaBackend) : Dispatcher() {
             val msg = try {
                 Json.parseToJsonElement(text).jsonObject
             } catch (e: Exception) {
-                webSocket.close(1007, "not a JSON object"); return
+                endSession(webSocket, "not a JSON object"); return
             }
             backend.refusal(accountId, deviceId)?.let { endSession(webSocket, it); return }
             try {
                 if (setup == null) {
-                    val s = msg["setup"] as? JsonObject ?: run { webSocket.close(1007, "the first message must be setup"); return }
+                    val s = msg["setup"] as? JsonObject ?: run { endSession(webSocket, "the first message must be setup"); return }
                     onSetup(webSocket, s)
                     return
                 }
@@ -112,7 +113,7 @@ class LiveStandIn(private val backend: QuaneniaBackend) : Dispatcher() {
                 (msg["clientContent"] as? JsonObject)?.let { onClientContent(webSocket, it) }
                 (msg["toolResponse"] as? JsonObject)?.let { onToolResponse(webSocket, it) }
             } catch (e: Exception) {
-                webSocket.close(1007, "malformed message: ${e.message.orEmpty().take(80)}")
+                endSession(webSocket, "malformed message: ${e.message.orEmpty().take(80)}")
             }
         }
 
@@ -121,7 +122,7 @@ class LiveStandIn(private val backend: QuaneniaBackend) : Dispatcher() {
         private fun onSetup(ws: WebSocket, s: JsonObject) {
             val model = s["model"]?.jsonPrimitive?.contentOrNull
             if (model == null || !model.startsWith("models/") || model.length == "models/".length) {
-                ws.close(1007, "setup.model must be models/NAME"); return
+                endSession(ws, "setup.model must be models/NAME"); return
             }
             setup = s
             setups += s
@@ -277,6 +278,7 @@ class LiveStandIn(private val backend: QuaneniaBackend) : Dispatcher() {
          * error; its next upgrade then gets the refusal ([reason]).
          */
         private fun endSession(ws: WebSocket, reason: String) {
+            System.err.println("[live stand-in] session of $deviceId ended: $reason")
             send(ws) {
                 Thread.sleep(DROP_AFTER_MS)
                 // A server-side socket has no call to cancel: it is failed, and its connection,
