@@ -69,6 +69,8 @@ class AppStartSession {
         val input = BufferedReader(if (file != null) FileReader(file) else InputStreamReader(System.`in`))
         // The Google sign-in stand-in (account: -Dsignin.account or the `account` command).
         StandIns.registerGoogleSignIn(ApplicationProvider.getApplicationContext())
+        // The device stand-ins: calendar provider, location, media player, microphone, Downloads.
+        com.quanenia.app.device.DeviceStandIns.install(ApplicationProvider.getApplicationContext())
         runAndroidComposeUiTest(activity) {
             waitForIdle()
             show("start")
