@@ -1,5 +1,6 @@
 package com.quanenia.app.device
 
+import android.Manifest
 import android.app.Application
 import android.content.ContentProvider
 import android.content.ContentUris
@@ -47,6 +48,22 @@ object DeviceStandIns {
         installMediaPlayer()
         installMicrophone()
         installMediaStore()
+    }
+
+    /** The runtime permissions the device features need, as a user grants them when asked. */
+    val DEVICE_PERMISSIONS = arrayOf(
+        Manifest.permission.CAMERA,
+        Manifest.permission.RECORD_AUDIO,
+        Manifest.permission.ACCESS_COARSE_LOCATION,
+        Manifest.permission.ACCESS_FINE_LOCATION,
+        Manifest.permission.READ_CALENDAR,
+        Manifest.permission.WRITE_CALENDAR,
+        Manifest.permission.POST_NOTIFICATIONS,
+    )
+
+    /** Grants [permissions] (all of [DEVICE_PERMISSIONS] by default), as the user's answer to a prompt. */
+    fun grant(app: Application, vararg permissions: String = DEVICE_PERMISSIONS) {
+        shadowOf(app).grantPermissions(*permissions)
     }
 
     fun installCalendar(): CalendarProviderStandIn =
