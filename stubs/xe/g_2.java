@@ -1,6 +1,6 @@
 // Stand-in for minified static helpers under the name xe.g_2: w(component, entryPoint) =
 // dagger.hilt.EntryPoints.get; A is the em and B the sp extension of androidx.compose.ui.unit
-// TextUnitKt, returning the packed TextUnit.
+// TextUnitKt, returning the packed TextUnit; x is kotlinx.serialization's nullable serializer.
 package xe;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -29,5 +29,9 @@ public final class g_2 {
 
     public static long B(float value) {
         return TextUnitKt.getSp(value);
+    }
+
+    public static kotlinx.serialization.KSerializer x(kotlinx.serialization.KSerializer serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
 }

@@ -8,9 +8,9 @@ import oc.y_2;
 
 public final class ActionLambda implements cd.c_2 {
 	public final int variant;
-	public final cd.a_2 action;
+	public final kotlin.jvm.functions.Function0 action;
 
-	public ActionLambda(int variant, cd.a_2 action) {
+	public ActionLambda(int variant, kotlin.jvm.functions.Function0 action) {
 		this.variant = variant;
 		this.action = action;
 	}

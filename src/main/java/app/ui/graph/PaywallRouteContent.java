@@ -42,7 +42,7 @@ public final class PaywallRouteContent implements cd.g_2 {
     public final void invoke(p0.m_2 composeScope, b6.j_2 backStackEntry, r1.o_2 composerArg, int i) {
         Intrinsics.checkNotNullParameter(composeScope, "$this$composable");
         Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
-        dd.f_2 orCreateKotlinClass = x_2.a(PaywallRoute.class);
+        kotlin.reflect.KClass orCreateKotlinClass = x_2.a(PaywallRoute.class);
         Bundle bundle = backStackEntry.Q.a();
         if (bundle == null) {
             // A null argument bundle becomes an empty Bundle, so decoding still runs.
