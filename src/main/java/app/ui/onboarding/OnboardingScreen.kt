@@ -39,7 +39,7 @@ import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.quanenia.app.R
-import com.quanenia.app.service.auth.AuthStore
+import com.quanenia.app.service.auth.SignedIn
 import com.quanenia.app.ui.screen.onboarding.OnboardingViewModel
 import kotlinx.coroutines.launch
 import theme.LocalPalette
@@ -64,7 +64,7 @@ fun OnboardingScreen(
         {
             if (!finishing.value) {
                 finishing.value = true
-                vm.completeOnboarding(onFinish)
+                vm.finish(); onFinish()
             }
         }
     }
@@ -202,10 +202,10 @@ private fun SignInPage(
 ) {
     val context = LocalContext.current
     val authState by vm.authState.collectAsStateWithLifecycle()
-    val signing by vm.signingIn.collectAsStateWithLifecycle()
+    val signing = vm.signingIn.collectAsStateWithLifecycle().value as Boolean
     val palette = LocalPalette.current
 
-    val isSignedIn = authState is AuthStore.State.SignedIn
+    val isSignedIn = authState is SignedIn
     // The signed-in check comes first, so a finished sign-in shows Next even while signing is
     // still true.
     val ctaRes = when {
@@ -223,14 +223,14 @@ private fun SignInPage(
     val secondaryOnClick: (() -> Unit)? = if (!isSignedIn) remember(onNext) { { onNext() } } else null
 
     // The signed-in account is shown under the subtitle.
-    val signedInAs = if (isSignedIn) (authState as AuthStore.State.SignedIn).user.email else null
+    val signedInAs = if (isSignedIn) (authState as SignedIn).session.email else null
 
     // isSignedIn is a key, so the lambda is rebuilt when the auth state changes instead of keeping
     // the old branch.
     val onAction: () -> Unit = remember(isSignedIn, onNext, vm, context) {
         {
             if (isSignedIn) onNext()
-            else vm.signInWithGoogle(context as android.app.Activity)
+            else vm.signIn(context as android.app.Activity, cd.c_2<Any?, Any?> { })
         }
     }
 
