@@ -79,6 +79,10 @@ public abstract class ColorTokens {
     public static final long pending = alertPink;
     public static final long success = alertGreen;
     public static final long failure = accentRose;
+    /** The colours the robot drawing reads: its error LED (accentCoral) and mood particles. */
+    public static final long accentCoral = accentRose;
+    public static final long particleBase = accentSky;
+    public static final long particleAccent = accentPlum;
 
     public static long getWhite() {
         return white;
