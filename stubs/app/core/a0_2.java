@@ -8,8 +8,9 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class a0_2 {
-    private a0_2() {
+public class a0_2 {
+    /** Also the base of the pipeline phase elements (app.coroutine), which extend it. */
+    protected a0_2() {
     }
 
     public static <T> Lazy<T> y(Function0<? extends T> initializer) {

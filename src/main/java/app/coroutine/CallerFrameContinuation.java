@@ -3,7 +3,7 @@ package app.coroutine;
 import dd.Intrinsics;
 
 import sc.Continuation;
-import sc.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import uc.CoroutineStackFrame;
 
