@@ -3,7 +3,6 @@
 // library internal that no job reaches (read into an unused local; it holds nothing).
 package u2;
 
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 import kotlin.jvm.functions.Function2;
@@ -16,7 +15,7 @@ public final class u_2 {
 
     /** pointerInput(key1, block) */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static Modifier a(Modifier modifier, Object key1, Function2 block) {
-        return SuspendingPointerInputFilterKt.pointerInput(modifier, key1, block);
+    public static d2.q_2 a(d2.q_2 modifier, Object key1, Function2 block) {
+        return new d2.q_2(SuspendingPointerInputFilterKt.pointerInput(d2.q_2.unwrap(modifier), key1, block));
     }
 }
