@@ -32,4 +32,9 @@ public class q_2 implements bridge.Holder {
     public q_2 c(q_2 other) {
         return new q_2(real.then(unwrap(other)));
     }
+
+    /** then, with a stand-in or a library modifier (a modifier element) */
+    public q_2 m0(Object other) {
+        return new q_2(real.then(unwrap(bridge.Holder.unwrap(other))));
+    }
 }
