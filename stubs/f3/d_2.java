@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.res.StringResources_androidKt under the minified name the code
-// uses.
+// uses: stringResource with and without format arguments.
 package f3;
 
 import androidx.compose.runtime.Composer;
