@@ -19,10 +19,4 @@ public final class u_2 {
     public static d2.q_2 a(d2.q_2 modifier, Object key1, Function2 block) {
         return new d2.q_2(SuspendingPointerInputFilterKt.pointerInput(d2.q_2.unwrap(modifier), key1, block));
     }
-
-    /** pointerInput(key1, block) for a modifier held as d2.q_2 */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static d2.q_2 a(d2.q_2 modifier, Object key1, Function2 block) {
-        return new d2.q_2(SuspendingPointerInputFilterKt.pointerInput(d2.q_2.unwrap(modifier), key1, block));
-    }
 }
