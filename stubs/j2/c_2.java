@@ -1,7 +1,13 @@
-// Stand-in for a library internal that no job reaches.
+// Stand-in for androidx.compose.ui.geometry.Offset under the minified name the code uses: e and f
+// read x and y from the packed offset.
 package j2;
 
 public class c_2 {
-    public static float e(long offset) { throw new UnsupportedOperationException(); }
-    public static float f(long offset) { throw new UnsupportedOperationException(); }
+    public static float e(long offset) {
+        return Float.intBitsToFloat((int) (offset >> 32));
+    }
+
+    public static float f(long offset) {
+        return Float.intBitsToFloat((int) (offset & 0xffffffffL));
+    }
 }

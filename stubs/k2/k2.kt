@@ -1,5 +1,6 @@
 // Stand-ins for androidx.compose.ui.graphics under the minified names the code uses:
-// n0_2 is ColorKt (Color(long) packing) merged with RectangleShapeKt (a = RectangleShape);
+// n0_2 is ColorKt (Color(long) packing) merged with RectangleShapeKt (a = RectangleShape) and
+// AndroidPath_androidKt (g = Path());
 // u_2 is the Color value class (boxed by the constructor; statics are its -impl functions and
 // the companion colours the code reads, c White and f Transparent, as their uses read);
 // u0_2 is SolidColor(color).
@@ -14,6 +15,10 @@ object n0_2 {
     /** RectangleShape */
     @JvmField
     val a: g6.g_2 = g6.g_2(RectangleShape)
+
+    /** Path() */
+    @JvmStatic
+    fun g(): j_2 = j_2()
 
     /** Color(argb) as its packed value */
     @JvmStatic

@@ -1,6 +1,7 @@
 // Stand-in for minified static helpers under the name xe.g_2: w(component, entryPoint) =
 // dagger.hilt.EntryPoints.get; A is the em and B the sp extension of androidx.compose.ui.unit
-// TextUnitKt, returning the packed TextUnit; x is kotlinx.serialization's nullable serializer.
+// TextUnitKt, returning the packed TextUnit; x is kotlinx.serialization's nullable serializer;
+// a is androidx.compose.ui.geometry.CornerRadius(x, y) (packed).
 package xe;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -33,5 +34,9 @@ public final class g_2 {
 
     public static kotlinx.serialization.KSerializer x(kotlinx.serialization.KSerializer serializer) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    public static long a(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 }
