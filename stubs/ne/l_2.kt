@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.serialization.json.JsonKt under its minified name ne.l_2:
 // a(builderAction) = Json { builderAction() }; merged with androidx.compose.ui.draw.ClipKt:
-// g(modifier, shape) = clip(shape).
+// g(modifier, shape) = clip(shape); and with kotlin.ranges.RangesKt: j(value, min, max) = coerceIn.
 package ne
 
 import json.JsonBuilder
@@ -16,4 +16,7 @@ object l_2 {
 
     @JvmStatic
     fun g(modifier: Any?, shape: g6.g_2): d2.q_2 = d2.q_2(bridge.clip(d2.q_2.unwrap(modifier), shape.real))
+
+    @JvmStatic
+    fun j(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }

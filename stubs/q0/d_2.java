@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.animation.core.AnimationSpecKt under the minified name the code
 // uses: n(duration, mask, easing) is tween with its defaults mask (bit 1 delay, bit 2 easing);
 // l(spec, mask) is infiniteRepeatable (bit 1 of the mask: repeat mode left at Restart, otherwise
-// Reverse).
+// Reverse); a(value) is Animatable(value).
 package q0;
 
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -22,5 +22,9 @@ public final class d_2 {
     public static Object l(y1_2 animation, int mask) {
         return bridge.Animation.repeatInfinitely((DurationBasedAnimationSpec) animation.real,
                 (mask & 2) != 0 ? RepeatMode.Restart : RepeatMode.Reverse);
+    }
+
+    public static c_2 a(float initialValue) {
+        return new c_2(androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01F));
     }
 }

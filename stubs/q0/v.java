@@ -1,11 +1,12 @@
-// Stand-in for androidx.compose.animation.core.EasingKt under its minified name (b = LinearEasing).
+// Stand-in for androidx.compose.animation.core.EasingKt under its minified name (b = LinearEasing,
+// typed as the q.j0_2 easing the code holds it as).
 package q0;
 
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 
 public final class v {
-    public static final Easing b = EasingKt.getLinearEasing();
+    public static final q.j0_2 b = fraction -> EasingKt.getLinearEasing().transform(fraction);
 
     private v() {
     }
