@@ -1,6 +1,6 @@
 // Stand-ins for androidx.compose.ui.graphics under the minified names the code uses:
 // n0_2 is ColorKt (Color(long) packing) merged with RectangleShapeKt (a = RectangleShape) and
-// AndroidPath_androidKt (g = Path());
+// AndroidPath_androidKt (g = Path()) and ColorKt's lerp (m);
 // u_2 is the Color value class (boxed by the constructor; statics are its -impl functions and
 // the companion colours the code reads, c White and f Transparent, as their uses read);
 // u0_2 is SolidColor(color).
@@ -15,6 +15,11 @@ object n0_2 {
     /** RectangleShape */
     @JvmField
     val a: g6.g_2 = g6.g_2(RectangleShape)
+
+    /** lerp(start, stop, fraction) of packed colours */
+    @JvmStatic
+    fun m(start: Long, stop: Long, fraction: Float): Long =
+        androidx.compose.ui.graphics.lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
 
     /** Path() */
     @JvmStatic
