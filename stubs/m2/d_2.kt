@@ -15,6 +15,12 @@ import androidx.compose.ui.graphics.drawscope.Fill
 class d_2(@JvmField val real: DrawScope) : bridge.Holder {
     override fun real(): Any = real
 
+    /** getSize, packed (width in the high word, height in the low word) */
+    fun size(): Long {
+        val size = real.size
+        return (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL)
+    }
+
     /** drawCircle(brush, radius, center) */
     fun x(brush: Brush, radius: Float, center: Long) {
         real.drawCircle(brush, radius, o(center))
