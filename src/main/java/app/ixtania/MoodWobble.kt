@@ -143,3 +143,22 @@ internal suspend fun snapFling(
         w0.h(holder, onOffset, 0),
     )
 }
+
+/**
+ * The LaunchedEffect block IxtaniaRobot keys on state and mood: runs moodWobble on the wobble
+ * animatable. Invoked by the runtime as (scope, continuation).
+ */
+class MoodWobble(
+    private val status: HomeState,
+    private val mood: Mood,
+    private val wobble: q0.c_2,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : Function2<Any?, kotlin.coroutines.Continuation<Unit>, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = {
+            moodWobble(status, mood, wobble.real as Animatable<Float, AnimationVector1D>)
+        }
+        return (block as Function1<kotlin.coroutines.Continuation<Unit>, Any?>).invoke(continuation)
+    }
+}
