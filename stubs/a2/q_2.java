@@ -1,8 +1,22 @@
 // Stand-in for a library internal that no job reaches.
 package a2;
 
-public interface q_2 {
-    k2.r_2 m();
-    long v();
-    void L(long size);
+public class q_2 {
+    public Object K;
+
+    public q_2(Object a, Object b) {
+        throw new UnsupportedOperationException();
+    }
+
+    public k2.r_2 m() {
+        throw new UnsupportedOperationException();
+    }
+
+    public long v() {
+        throw new UnsupportedOperationException();
+    }
+
+    public void L(long size) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.Shape under the minified name the code uses; real is
 // the library shape. The companion's n(colors, center, radius) is Brush.radialGradient (colours
 // as k2.u_2, centre packed).
+// The Int constructor (used by fido/Fido2ApiClient) is a library internal that no job reaches.
 package g6
 
 import androidx.compose.ui.geometry.Offset
@@ -11,6 +12,8 @@ import androidx.compose.ui.graphics.Shape
 open class g_2(@JvmField val real: Shape) : bridge.Holder {
     override fun real(): Any = real
 
+    constructor(kind: Int) : this(unsupportedShape())
+
     companion object {
         @JvmStatic
         fun n(colors: List<*>, center: Long, radius: Float): Brush = Brush.radialGradient(
@@ -20,3 +23,5 @@ open class g_2(@JvmField val real: Shape) : bridge.Holder {
         )
     }
 }
+
+private fun unsupportedShape(): Shape = throw UnsupportedOperationException()

@@ -27,4 +27,9 @@ public final class d_2 {
     public static c_2 a(float initialValue) {
         return new c_2(androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01F));
     }
+
+    // k: a library internal that no job reaches.
+    public static Object k(Object value) {
+        throw new UnsupportedOperationException();
+    }
 }

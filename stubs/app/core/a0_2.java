@@ -1,4 +1,4 @@
-// Stand-in for minified kotlin-stdlib and Room helpers: y = kotlin.LazyKt.lazy,
+// Stand-in for minified kotlin-stdlib and Room helpers: y = kotlin.LazyKt.lazy, x = lazy(mode, ...),
 // l = androidx.room.coroutines.FlowUtil.createFlow (as the minified flow type rd.i_2).
 package app.core;
 
@@ -8,12 +8,17 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class a0_2 {
-    private a0_2() {
+public class a0_2 {
+    /** Also the base of the pipeline phase elements (app.coroutine), which extend it. */
+    protected a0_2() {
     }
 
     public static <T> Lazy<T> y(Function0<? extends T> initializer) {
         return LazyKt.lazy(initializer);
+    }
+
+    public static <T> Lazy<T> x(kotlin.LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        return LazyKt.lazy(mode, initializer);
     }
 
     public static rd.i_2 l(RoomDatabase db, boolean inTransaction, String[] tables,

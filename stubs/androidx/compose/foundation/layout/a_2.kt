@@ -12,9 +12,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.offset
 
 object a_2 {
-    /** fillMaxSize() */
+    /** fillMaxSize(), as the minified Modifier (the code holds it as one) */
     @JvmField
     val c: layout.FillElement = layout.FillElement(Modifier.fillMaxSize())
+
+    /** fillMaxHeight(), as the minified Modifier (a progress bar fills its track's height) */
+    @JvmField
+    val b: d2.q_2 = d2.q_2(Modifier.fillMaxHeight())
 
     /** fillMaxWidth(fraction) */
     @JvmStatic
