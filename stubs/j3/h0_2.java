@@ -14,8 +14,9 @@ public final class h0_2 implements bridge.Holder {
         this.real = real;
     }
 
-    public h0_2(long color, long fontSize, FontWeight fontWeight, long letterSpacing, int unused, long lineHeight, int mask) {
-        this(bridge.Material.textStyle(color, fontSize, fontWeight, letterSpacing, lineHeight, mask));
+    /** fontWeight is a library FontWeight, the minified o3.k_2 holding one, or null. */
+    public h0_2(long color, long fontSize, Object fontWeight, long letterSpacing, int unused, long lineHeight, int mask) {
+        this(bridge.Material.textStyle(color, fontSize, (FontWeight) bridge.Holder.unwrap(fontWeight), letterSpacing, lineHeight, mask));
     }
 
     @Override

@@ -1,19 +1,26 @@
-// Stand-in for androidx.compose.ui.text.font.FontWeight under the minified name the code uses:
-// the companion's weights as static fields (L = Normal, M = Medium).
+// Stand-in for androidx.compose.ui.text.font.FontWeight under the minified name the code uses: the
+// code holds weights under this type (and casts null to it), so a k_2 holds the library weight;
+// the companion's weights are static fields (L = Normal, M = Medium, N = SemiBold, O = Bold).
+@file:Suppress("ClassName")
+
 package o3
 
 import androidx.compose.ui.text.font.FontWeight
 
-object k_2 {
-    @JvmField
-    val L: FontWeight = FontWeight.Normal
+class k_2(@JvmField val real: FontWeight) : bridge.Holder {
+    override fun real(): Any = real
 
-    @JvmField
-    val M: FontWeight = FontWeight.Medium
+    companion object {
+        @JvmField
+        val L = k_2(FontWeight.Normal)
 
-    @JvmField
-    val N: FontWeight = FontWeight.SemiBold
+        @JvmField
+        val M = k_2(FontWeight.Medium)
 
-    @JvmField
-    val O: FontWeight = FontWeight.Bold
+        @JvmField
+        val N = k_2(FontWeight.SemiBold)
+
+        @JvmField
+        val O = k_2(FontWeight.Bold)
+    }
 }
