@@ -6,9 +6,9 @@ import android.content.Context;
 
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.p_2;
 import androidx.lifecycle.v;
 
@@ -333,18 +333,18 @@ public abstract class DetailScreenKt {
             } else if ((defaults & 2) != 0) {
                 // With no model passed, one is taken from the current ViewModelStoreOwner through
                 // the Hilt factory. A missing owner throws the IllegalStateException below.
-                // Creation extras come from the owner only when it is an androidx.lifecycle.k_2,
+                // Creation extras come from the owner only when it is a HasDefaultViewModelProviderFactory,
                 // and w5.a_2.b otherwise.
                 composer.Z(1890788296);
-                k1_2 owner = x5.a_2.a.getCurrent(composer, 0);
+                ViewModelStoreOwner owner = x5.a_2.a.getCurrent(composer, 0);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 g1_2 factory = r5.a_2.createHiltViewModelFactory(owner, composer, 0);
                 composer.Z(1729797275);
-                w5.b_2 extras = owner instanceof androidx.lifecycle.k_2
-                        ? ((androidx.lifecycle.k_2) owner).getDefaultViewModelCreationExtras() : w5.a_2.b;
-                e1_2 created = x5.c_2.viewModel(DetailViewModel.class, owner, null, factory, extras, composer, 36936,
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : w5.a_2.b;
+                ViewModel created = x5.c_2.viewModel(DetailViewModel.class, owner, null, factory, extras, composer, 36936,
                         0);
                 composer.r(false);
                 composer.r(false);
@@ -568,22 +568,22 @@ public abstract class DetailScreenKt {
                 // without a case falls to the default and throws e0_2, which fails the whole
                 // screen rather than showing a blank chip.
                 switch (kind) {
-                    case NOTE:
+                    case Note:
                         kindLabel = R.string.artifact_kind_note;
                         break;
-                    case TASK:
+                    case Task:
                         kindLabel = R.string.artifact_kind_task;
                         break;
-                    case AGENT:
+                    case Agent:
                         kindLabel = R.string.artifact_kind_agent;
                         break;
-                    case FILE:
+                    case File:
                         kindLabel = R.string.artifact_kind_file;
                         break;
-                    case LINK:
+                    case Link:
                         kindLabel = R.string.artifact_kind_link;
                         break;
-                    case REMINDER:
+                    case Reminder:
                         kindLabel = R.string.artifact_kind_reminder;
                         break;
                     default:

@@ -5,9 +5,9 @@ import android.content.Context;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.common.CallbackLambda;
 import app.dialog.ScreenContent;
@@ -1708,7 +1708,7 @@ public abstract class WorkspaceScreenKt {
             } else if ((defaults & 4) != 0) {
                 // Default view model comes from Hilt through the current ViewModelStoreOwner.
                 composerImpl.Z(1890788296);
-                k1_2 owner = x5.a_2.a.getCurrent(composerImpl, 0);
+                ViewModelStoreOwner owner = x5.a_2.a.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     // A null owner means nothing above this composable provides
                     // LocalViewModelStoreOwner. That is a hard error here, not a fallback.
@@ -1716,9 +1716,9 @@ public abstract class WorkspaceScreenKt {
                 }
                 g1_2 factory = r5.a_2.createHiltViewModelFactory(owner, composerImpl, 0);
                 composerImpl.Z(1729797275);
-                w5.b_2 extras = owner instanceof androidx.lifecycle.k_2
-                        ? ((androidx.lifecycle.k_2) owner).getDefaultViewModelCreationExtras() : w5.a_2.b;
-                e1_2 created = x5.c_2.viewModel(WorkspaceViewModel.class, owner, null, factory, extras, composerImpl,
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : w5.a_2.b;
+                ViewModel created = x5.c_2.viewModel(WorkspaceViewModel.class, owner, null, factory, extras, composerImpl,
                         36936, 0);
                 composerImpl.r(false);
                 composerImpl.r(false);
