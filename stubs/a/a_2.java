@@ -1,6 +1,7 @@
 // Stand-in for minified static helpers: h0 = androidx.room.util.TableInfo.read,
 // L = dagger.internal.Preconditions.checkNotNullFromProvides,
-// M = kotlin.io.CloseableKt.closeFinally (what `use` does on exit).
+// M = kotlin.io.CloseableKt.closeFinally (what `use` does on exit),
+// H = androidx.compose.ui.geometry.OffsetKt.Offset(x, y) as its packed value.
 package a;
 
 import androidx.room.util.TableInfo;
@@ -25,5 +26,10 @@ public final class a_2 {
     // Stand-in for a library internal that no job reaches (a suspend call under its minified name).
     public static Object l0(r0.e0_2 target, kotlin.coroutines.Continuation<?> completion) {
         throw new UnsupportedOperationException();
+    }
+
+    /** Offset(x, y), packed */
+    public static long H(float x, float y) {
+        return bridge.Shapes.offset(x, y);
     }
 }

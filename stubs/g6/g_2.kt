@@ -2,8 +2,28 @@
 // the library shape.
 package g6
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Shape
 
 open class g_2(@JvmField val real: Shape) : bridge.Holder {
     override fun real(): Any = real
+
+    /** Under the same minified name, the code builds its gradient brushes (Brush.Companion). */
+    companion object {
+        /** Brush.linearGradient(colors, start, end) with the defaults mask (bit 1 start = Zero, bit 2 end = Infinite) */
+        @JvmStatic
+        fun l(colors: List<*>, start: Long, end: Long, mask: Int): k2.f0_2 = k2.f0_2(
+            bridge.linearGradient(
+                colors, null,
+                if (mask and 2 != 0) Offset.Zero else bridge.offset(start),
+                if (mask and 4 != 0) Offset.Infinite else bridge.offset(end),
+            )
+        )
+
+        /** Brush.radialGradient(colorStops (oc.i_2 pairs of stop and colour), center, radius) */
+        @JvmStatic
+        fun o(stops: Array<oc.i_2>, center: Long, radius: Float): k2.f0_2 = k2.f0_2(
+            bridge.radialGradient(stops.map { (it.J as Number).toFloat() to bridge.color(it.K) }, bridge.offset(center), radius)
+        )
+    }
 }

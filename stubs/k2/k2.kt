@@ -19,6 +19,10 @@ object n0_2 {
 }
 
 class u_2(@JvmField val value: Long) : bridge.Holder {
+    /** the packed value, under the field name the code reads */
+    @JvmField
+    val a: Long = value
+
     override fun real(): Any = Color(value.toULong())
 
     override fun equals(other: Any?): Boolean = other is u_2 && other.value == value
