@@ -16,6 +16,10 @@ object a_2 {
     @JvmField
     val c: d2.q_2 = d2.q_2(Modifier.fillMaxSize())
 
+    /** fillMaxSize() after a minified Modifier */
+    @JvmStatic
+    fun c(modifier: d2.q_2?): d2.q_2 = d2.q_2(d2.q_2.unwrap(modifier).fillMaxSize())
+
     /** fillMaxHeight(), as the minified Modifier (a progress bar fills its track's height) */
     @JvmField
     val b: d2.q_2 = d2.q_2(Modifier.fillMaxHeight())
