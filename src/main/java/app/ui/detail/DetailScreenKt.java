@@ -14,7 +14,7 @@ import androidx.lifecycle.v;
 
 import app.actions.ConfirmActionLambda;
 import app.core.ModelActionLambda;
-import app.dialog.ScreenContentLambda;
+import app.ui.graph.ScreenContentLambda;
 import app.media.ModelPathLambda;
 import app.runtime.PairRestartLambda;
 import app.ui.theme.ColorTokens;
