@@ -58,6 +58,6 @@ public final class WorkspaceItemContent implements ItemContent {
         }
         Function1 function1 = (Function1) it$iv;
         $composer2.end(false);
-        WorkspaceScreenKt.knowledgePanel(panelItems, function1, $composer2);
+        WorkspaceScreenKt.knowledgePanel(panelItems, function1::invoke, (r1.r_2) $composer2);
     }
 }
