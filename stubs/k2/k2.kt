@@ -31,6 +31,10 @@ object n0_2 {
 }
 
 class u_2(@JvmField val value: Long) : bridge.Holder {
+    /** the packed value, under the field name the code reads */
+    @JvmField
+    val a: Long = value
+
     override fun real(): Any = Color(value.toULong())
 
     override fun equals(other: Any?): Boolean = other is u_2 && other.value == value
@@ -51,6 +55,18 @@ class u_2(@JvmField val value: Long) : bridge.Holder {
         /** Color's $stable */
         @JvmField
         val h_2: Int = 0
+
+        /** Color.Black */
+        @JvmField
+        val b: Long = Color.Black.value.toLong()
+
+        /** Color.White */
+        @JvmField
+        val c: Long = Color.White.value.toLong()
+
+        /** Color.Transparent */
+        @JvmField
+        val f: Long = Color.Transparent.value.toLong()
 
         /** Color equals */
         @JvmStatic

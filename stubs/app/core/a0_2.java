@@ -1,5 +1,6 @@
 // Stand-in for minified kotlin-stdlib and Room helpers: y = kotlin.LazyKt.lazy, x = lazy(mode, ...),
-// l = androidx.room.coroutines.FlowUtil.createFlow (as the minified flow type rd.i_2).
+// l = androidx.room.coroutines.FlowUtil.createFlow (as the minified flow type rd.i_2),
+// d = androidx.compose.foundation.BorderKt.border(width.dp, color, shape) on the minified Modifier.
 package app.core;
 
 import androidx.room.RoomDatabase;
@@ -26,8 +27,9 @@ public class a0_2 {
         return rd.i_2.wrap(QueryFlows.createFlow(db, inTransaction, tables, block));
     }
 
-    /** androidx.compose.foundation.BorderKt.border(width, color, shape) */
-    public static d2.q_2 d(Object modifier, float width, long color, g6.g_2 shape) {
-        return new d2.q_2(bridge.Layout.border(d2.q_2.unwrap(modifier), width, color, shape.real));
+    /** border(width.dp, color, shape); modifier and shape may be library objects or bridge stand-ins */
+    public static d2.q_2 d(Object modifier, float width, long color, Object shape) {
+        return new d2.q_2(bridge.Layout.border(d2.q_2.unwrap(modifier), width, color,
+                (androidx.compose.ui.graphics.Shape) bridge.Holder.unwrap(shape)));
     }
 }
