@@ -1,0 +1,6 @@
+// Stand-in for a library internal that no job reaches.
+package functions;
+
+public interface Producer {
+    Object invoke();
+}
