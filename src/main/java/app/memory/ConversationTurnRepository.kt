@@ -33,6 +33,7 @@ class ConversationTurnRepository(
 
     companion object {
         /** One stored turn as the screens read it (the mapping of a DAO flow of turn rows). */
+        @JvmName("toChatTurn")
         fun toTurn(row: ConversationTurnEntity): ChatTurn = row.toTurn()
 
         private fun ConversationTurnEntity.toTurn() = ChatTurn(
