@@ -1,10 +1,7 @@
 // Stand-in for R8-outlined helpers under a minified name. n(component, id) is the generated
 // DoubleCheck.provider(new SwitchingProvider(component, id)) of the app's singleton component.
-// Stand-in for kotlin-stdlib's outlined hash step under the minified name a3.e0_2 (R8 outlining):
-// d(text, hash, multiplier) = (hash + text.hashCode()) * multiplier.
-// Stand-in for kotlin-stdlib's R8-outlined helpers under the minified name a3.e0_2:
-// d(text, hash, multiplier) = (hash + text.hashCode()) * multiplier; r appends four strings;
-// j appends a value and a closing character and returns the text.
+// d(text, hash, multiplier) = (hash + text.hashCode()) * multiplier (kotlin-stdlib outlined hash
+// step); r appends four strings; j appends a value and a closing character and returns the text.
 package a3;
 
 public final class e0_2 {

@@ -2,7 +2,8 @@
 package f5
 
 open class k0_2 {
-    val a: Int get() = throw UnsupportedOperationException()
+    @JvmField
+    val a: Int = 0
 }
 
 class d_2 : k0_2() {
@@ -15,4 +16,9 @@ class f0_2 : k0_2() {
 
 class d0_2 : k0_2()
 
-class l0_2 : k0_2()
+class l0_2 : k0_2() {
+    companion object {
+        @JvmField
+        val b: l0_2 = l0_2()
+    }
+}

@@ -11,4 +11,8 @@ public final class f_2 {
     public static float b(long size) {
         throw new UnsupportedOperationException();
     }
+
+    public static boolean e(long size) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,4 +1,3 @@
-// Stand-in for okhttp3.MediaType's companion under its minified name ne.d_2: s(text) = MediaType.get(text).
 // Stand-in for merged library functions under the minified name ne.d_2: s(text) = okhttp3
 // MediaType.get(text); D(kClass) = kotlinx.serialization serializer(kClass); F(kClass) =
 // serializerOrNull(kClass).

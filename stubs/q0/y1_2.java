@@ -1,5 +1,18 @@
-// Stand-in for a library internal that no job reaches.
+// Stand-in for androidx.compose.animation.core.TweenSpec under the minified name the code uses;
+// real is the library spec.
 package q0;
 
-public class y1_2 {
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
+public final class y1_2 implements bridge.Holder {
+    public final FiniteAnimationSpec real;
+
+    public y1_2(FiniteAnimationSpec real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object real() {
+        return real;
+    }
 }

@@ -1,9 +1,10 @@
-// Stand-in for minified static helpers. w(component, entryPoint) = dagger.hilt.EntryPoints.get.
-// Also androidx.compose.ui.unit.TextUnitKt under the minified name the code uses:
-// A is the em and B the sp extension, returning the packed TextUnit.
+// Stand-in for minified static helpers under the name xe.g_2: w(component, entryPoint) =
+// dagger.hilt.EntryPoints.get; A is the em and B the sp extension of androidx.compose.ui.unit
+// TextUnitKt, returning the packed TextUnit; x is kotlinx.serialization's nullable serializer.
 package xe;
 
 import androidx.compose.ui.unit.TextUnitKt;
+
 import dagger.hilt.EntryPoints;
 
 public final class g_2 {
@@ -28,5 +29,9 @@ public final class g_2 {
 
     public static long B(float value) {
         return TextUnitKt.getSp(value);
+    }
+
+    public static kotlinx.serialization.KSerializer x(kotlinx.serialization.KSerializer serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
 }

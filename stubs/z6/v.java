@@ -1,4 +1,4 @@
-// Stand-in for a library internal that no job reaches.
+// Stand-in for androidx.work.Logger under the minified name z6.v (no _2): f = tagWithPrefix.
 package z6;
 
 public final class v {
@@ -6,6 +6,6 @@ public final class v {
     }
 
     public static String f(String tag) {
-        throw new UnsupportedOperationException();
+        return androidx.work.Logger.tagWithPrefix(tag);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for minified kotlin-stdlib and Room helpers: y = kotlin.LazyKt.lazy,
+// Stand-in for minified kotlin-stdlib and Room helpers: y = kotlin.LazyKt.lazy, x = lazy(mode, ...),
 // l = androidx.room.coroutines.FlowUtil.createFlow (as the minified flow type rd.i_2).
 package app.core;
 
@@ -17,8 +17,17 @@ public class a0_2 {
         return LazyKt.lazy(initializer);
     }
 
+    public static <T> Lazy<T> x(kotlin.LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+
     public static rd.i_2 l(RoomDatabase db, boolean inTransaction, String[] tables,
             Function1<? super r6.SQLiteConnection, ?> block) {
         return rd.i_2.wrap(QueryFlows.createFlow(db, inTransaction, tables, block));
+    }
+
+    /** androidx.compose.foundation.BorderKt.border(width, color, shape) */
+    public static d2.q_2 d(Object modifier, float width, long color, g6.g_2 shape) {
+        return new d2.q_2(bridge.Layout.border(d2.q_2.unwrap(modifier), width, color, shape.real));
     }
 }

@@ -4,7 +4,7 @@ package app.ui.compose;
 
 import androidx.compose.animation.ExitTransition;
 
-public final class q0_2 implements bridge.Holder {
+public class q0_2 implements bridge.Holder {
     public static final q0_2 a = new q0_2(ExitTransition.Companion.getNone());
 
     public final ExitTransition real;
@@ -18,8 +18,8 @@ public final class q0_2 implements bridge.Holder {
         return real;
     }
 
-    /** ExitTransition.plus: reached by no job (the NavHost transitions of GrowthCallbacks). */
-    public Object a(Object other) {
-        throw new UnsupportedOperationException();
+    /** plus */
+    public r0_2 a(q0_2 other) {
+        return new r0_2(real.plus(other.real));
     }
 }

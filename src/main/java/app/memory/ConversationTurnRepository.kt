@@ -36,6 +36,7 @@ class ConversationTurnRepository(
         @JvmName("toChatTurn")
         fun toTurn(row: ConversationTurnEntity): ChatTurn = row.toTurn()
 
+        @JvmName("rowToTurn")
         private fun ConversationTurnEntity.toTurn() = ChatTurn(
             role = if (role == "user") TurnRole.User else TurnRole.Model,
             text = text,

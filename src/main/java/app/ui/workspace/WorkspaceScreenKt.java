@@ -2,7 +2,7 @@ package app.ui.workspace;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.e1_2;
@@ -157,32 +157,32 @@ public abstract class WorkspaceScreenKt {
             // alpha, so those two values have to be changed together.
             switch (kind) {
                 case Note:
-                    palette = new TilePalette(ColorTokens.TintBlue, ColorTokens.TintTeal,
+                    palette = new TilePalette(ColorTokens.tintBlue, ColorTokens.tintTeal,
                             k2.u_2.c(n0_2.c(4282285311L), 0.18F), n0_2.c(4279977656L), n0_2.c(4288594943L),
                             n0_2.c(4282285311L));
                     break;
                 case Task:
-                    palette = new TilePalette(ColorTokens.TintAmber, ColorTokens.TintGreen,
+                    palette = new TilePalette(ColorTokens.tintAmber, ColorTokens.tintGreen,
                             k2.u_2.c(n0_2.c(4286463743L), 0.18F), n0_2.c(4283113392L), n0_2.c(4291212543L),
                             n0_2.c(4286463743L));
                     break;
                 case Agent:
-                    palette = new TilePalette(ColorTokens.AlertYellow, ColorTokens.AlertGreen,
+                    palette = new TilePalette(ColorTokens.alertYellow, ColorTokens.alertGreen,
                             k2.u_2.c(n0_2.c(4281250698L), 0.18F), n0_2.c(4280056414L), n0_2.c(4288604360L),
                             n0_2.c(4281250698L));
                     break;
                 case File:
-                    palette = new TilePalette(ColorTokens.TintAmber, ColorTokens.TintTeal,
+                    palette = new TilePalette(ColorTokens.tintAmber, ColorTokens.tintTeal,
                             k2.u_2.c(n0_2.c(4285225983L), 0.18F), n0_2.c(4281674649L), n0_2.c(4290359551L),
                             n0_2.c(4285225983L));
                     break;
                 case Link:
-                    palette = new TilePalette(ColorTokens.AlertYellow, ColorTokens.TintTeal,
+                    palette = new TilePalette(ColorTokens.alertYellow, ColorTokens.tintTeal,
                             k2.u_2.c(n0_2.c(4281512112L), 0.18F), n0_2.c(4280183402L), n0_2.c(4288669920L),
                             n0_2.c(4281512112L));
                     break;
                 case Reminder:
-                    palette = new TilePalette(ColorTokens.AlertRed, ColorTokens.AlertOrange,
+                    palette = new TilePalette(ColorTokens.alertRed, ColorTokens.alertOrange,
                             k2.u_2.c(n0_2.c(4293413808L), 0.18F), n0_2.c(4288552046L), n0_2.c(4294948305L),
                             n0_2.c(4293413808L));
                     break;
@@ -213,7 +213,7 @@ public abstract class WorkspaceScreenKt {
             u2.h pointerInputDefault = u2.u_2.a;
             // onTap and onLongPress are also the pointer-input keys, so the gesture block restarts
             // with the new callbacks instead of holding the old ones.
-            d2.q_2 boxModifier = tileModifier.m0(new SuspendPointerInputElement(onTap, onLongPress, gestureHandler, 4));
+            d2.q_2 boxModifier = tileModifier.m0(new SuspendPointerInputElement(onTap, onLongPress, null, gestureHandler));
             d2.i_2 boxAlignment = d2.b_2.J;
             f0_2 boxPolicy = y0.n_2.d(boxAlignment, false);
             int keyHash = r1.k_2.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -310,7 +310,7 @@ public abstract class WorkspaceScreenKt {
         // comparison is redone when it runs.
         o1_2 scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new ArtifactTileRestart(artifact, width, height, playingPath, onTap, onLongPress, onDelete,
+            scope.d = new ArtifactTileLambda(artifact, width, height, playingPath, onTap, onLongPress, onDelete,
                     selected, changed, defaults);
         }
     }
@@ -348,12 +348,12 @@ public abstract class WorkspaceScreenKt {
             composerImpl.T();
         } else {
             k2.u_2[] colors = new k2.u_2[2];
-            long tileStart = palette.tileStart;
+            long tileStart = palette.tileHi;
             colors[0] = new k2.u_2(tileStart);
-            long tileEnd = palette.tileEnd;
+            long tileEnd = palette.tileLo;
             colors[1] = new k2.u_2(tileEnd);
             k2.f0_2 brush = g6.g_2.l(pc.m_2.S(colors), 0L, 0L, 14);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+            d2.q_2 fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             d2.q_2 background = androidx.compose.foundation.a_2.a(fillMaxSize, brush);
             long lightColor = k2.u_2.c;
             d2.q_2 bordered = a7.a0_2.d(background, 1, k2.u_2.c(lightColor, 0.55F), f1.e_2.a(22));
@@ -403,7 +403,7 @@ public abstract class WorkspaceScreenKt {
             String title = artifact.getTitle();
             long titleSize = xe.g_2.B(13);
             o3.k_2 titleWeight = o3.k_2.N;
-            long inkColor = ColorTokens.DeepBlack;
+            long inkColor = ColorTokens.deepBlack;
             f1_2.Text__4IGK_g(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
                     new h0_2(inkColor, titleSize, titleWeight, 0L, 0, 0L, 16777208), composerImpl, 0, 3072, 57342);
             composerImpl.r(true);
@@ -414,7 +414,7 @@ public abstract class WorkspaceScreenKt {
                     androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, buttonAlignment), 12), 42);
             f1.d_2 circle = f1.e_2.a;
             d2.q_2 buttonModifier = a7.a0_2.d(androidx.compose.foundation.a_2.b(ne.l_2.g(buttonSize, circle),
-                    palette.decorEnd, n0_2.a), (float) 1.5, k2.u_2.c(lightColor, 0.8F), circle);
+                    palette.decorLo, n0_2.a), (float) 1.5, k2.u_2.c(lightColor, 0.8F), circle);
             composerImpl.Y(-913605107);
             // path equal to 256 in 0x380, or onClick equal to 16384 in 0xe000, means that argument
             // changed. The cached handler holds both, so either change rebuilds it.
@@ -455,7 +455,7 @@ public abstract class WorkspaceScreenKt {
         }
         o1_2 scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new AudioTileRestart(artifact, palette, path, isPlaying, onClick, changed);
+            scope.d = new ArtifactItemLambda(artifact, palette, path, isPlaying, onClick, changed);
         }
     }
 
@@ -586,9 +586,9 @@ public abstract class WorkspaceScreenKt {
             float corner = 10;
             d2.q_2 clipped = ne.l_2.g(sized, f1.e_2.a(corner));
             k2.u_2[] colors = new k2.u_2[2];
-            long decorStart = palette.decorStart;
+            long decorStart = palette.decorHi;
             colors[0] = new k2.u_2(decorStart);
-            long decorEnd = palette.decorEnd;
+            long decorEnd = palette.decorLo;
             colors[1] = new k2.u_2(decorEnd);
             d2.q_2 background = androidx.compose.foundation.a_2.a(clipped, g6.g_2.l(pc.m_2.S(colors), 0L, 0L, 14));
             long lightColor = k2.u_2.c;
@@ -619,7 +619,7 @@ public abstract class WorkspaceScreenKt {
         }
         o1_2 scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new DecorRestart(palette, changed, 1);
+            scope.d = new PalettePaintLambda(palette, changed, 1);
         }
     }
 
@@ -640,9 +640,9 @@ public abstract class WorkspaceScreenKt {
             float corner = 11;
             d2.q_2 clipped = ne.l_2.g(sized, f1.e_2.a(corner));
             k2.u_2[] colors = new k2.u_2[2];
-            long decorStart = palette.decorStart;
+            long decorStart = palette.decorHi;
             colors[0] = new k2.u_2(decorStart);
-            long decorEnd = palette.decorEnd;
+            long decorEnd = palette.decorLo;
             colors[1] = new k2.u_2(decorEnd);
             d2.q_2 background = androidx.compose.foundation.a_2.a(clipped, g6.g_2.l(pc.m_2.S(colors), 0L, 0L, 14));
             long lightColor = k2.u_2.c;
@@ -677,7 +677,7 @@ public abstract class WorkspaceScreenKt {
         }
         o1_2 scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new DecorRestart(palette, changed, 2);
+            scope.d = new PalettePaintLambda(palette, changed, 2);
         }
     }
 
@@ -698,9 +698,9 @@ public abstract class WorkspaceScreenKt {
             float corner = 16;
             d2.q_2 clipped = ne.l_2.g(sized, f1.e_2.a(corner));
             k2.u_2[] colors = new k2.u_2[2];
-            long decorStart = palette.decorStart;
+            long decorStart = palette.decorHi;
             colors[0] = new k2.u_2(decorStart);
-            long decorEnd = palette.decorEnd;
+            long decorEnd = palette.decorLo;
             colors[1] = new k2.u_2(decorEnd);
             d2.q_2 background = androidx.compose.foundation.a_2.a(clipped, g6.g_2.l(pc.m_2.S(colors), 0L, 0L, 14));
             long lightColor = k2.u_2.c;
@@ -731,7 +731,7 @@ public abstract class WorkspaceScreenKt {
         }
         o1_2 scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new DecorRestart(palette, changed, 3);
+            scope.d = new PalettePaintLambda(palette, changed, 3);
         }
     }
 
@@ -753,11 +753,11 @@ public abstract class WorkspaceScreenKt {
             d2.q_2 clipped = ne.l_2.g(sized, circle);
             oc.i_2[] stops = new oc.i_2[2];
             Float startStop = 0.0F;
-            long decorStart = palette.decorStart;
+            long decorStart = palette.decorHi;
             k2.u_2 startColor = new k2.u_2(decorStart);
             stops[0] = new oc.i_2(startStop, startColor);
             Float endStop = 1.0F;
-            long decorEnd = palette.decorEnd;
+            long decorEnd = palette.decorLo;
             k2.u_2 endColor = new k2.u_2(decorEnd);
             stops[1] = new oc.i_2(endStop, endColor);
             d2.q_2 background = androidx.compose.foundation.a_2.a(clipped,
@@ -790,7 +790,7 @@ public abstract class WorkspaceScreenKt {
         }
         o1_2 scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new DecorRestart(palette, changed, 0);
+            scope.d = new PalettePaintLambda(palette, changed, 0);
         }
     }
 
@@ -812,9 +812,9 @@ public abstract class WorkspaceScreenKt {
             float corner = 12;
             d2.q_2 clipped = ne.l_2.g(sized, f1.e_2.a(corner));
             k2.u_2[] colors = new k2.u_2[2];
-            long decorStart = palette.decorStart;
+            long decorStart = palette.decorHi;
             colors[0] = new k2.u_2(decorStart);
-            long decorEnd = palette.decorEnd;
+            long decorEnd = palette.decorLo;
             colors[1] = new k2.u_2(decorEnd);
             d2.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(a7.a0_2.d(androidx.compose.foundation.a_2.a(
                     clipped, g6.g_2.l(pc.m_2.S(colors), 0L, 0L, 14)), 1, k2.u_2.c(k2.u_2.c, 0.5F),
@@ -853,7 +853,7 @@ public abstract class WorkspaceScreenKt {
         }
         o1_2 scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new DecorRestart(palette, changed, 4);
+            scope.d = new PalettePaintLambda(palette, changed, 4);
         }
     }
 
@@ -916,9 +916,9 @@ public abstract class WorkspaceScreenKt {
             float artCorner = 28;
             d2.q_2 artClipped = ne.l_2.g(artSize, f1.e_2.a(artCorner));
             k2.u_2[] colors = new k2.u_2[2];
-            long tintBlue = ColorTokens.TintBlue;
+            long tintBlue = ColorTokens.tintBlue;
             colors[0] = new k2.u_2(tintBlue);
-            long tintAmber = ColorTokens.TintAmber;
+            long tintAmber = ColorTokens.tintAmber;
             colors[1] = new k2.u_2(tintAmber);
             y0.n_2.Box(a7.a0_2.d(androidx.compose.foundation.a_2.a(artClipped,
                     g6.g_2.l(pc.m_2.S(colors), 0L, 0L, 14)), 1, k2.u_2.c(k2.u_2.c, 0.55F), f1.e_2.a(artCorner)),
@@ -1092,9 +1092,9 @@ public abstract class WorkspaceScreenKt {
             // text.
             s0_2.Spacer(androidx.compose.foundation.layout.a_2.v(modifierCompanion, horizontalPadding), composerImpl,
                     6);
-            String factText = item.text;
+            String factText = item.content;
             long textSize = xe.g_2.B(12);
-            long inkColor = ColorTokens.DeepBlack;
+            long inkColor = ColorTokens.deepBlack;
             long lineHeight = xe.g_2.B(17);
             h0_2 textStyle = new h0_2(inkColor, textSize, null, 0L, 0, lineHeight, 16646140);
             f1_2.Text__4IGK_g(factText, p0_2.a(modifierCompanion), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -1126,12 +1126,12 @@ public abstract class WorkspaceScreenKt {
             composerImpl.T();
         } else {
             k2.u_2[] colors = new k2.u_2[2];
-            long tileStart = palette.tileStart;
+            long tileStart = palette.tileHi;
             colors[0] = new k2.u_2(tileStart);
-            long tileEnd = palette.tileEnd;
+            long tileEnd = palette.tileLo;
             colors[1] = new k2.u_2(tileEnd);
             k2.f0_2 brush = g6.g_2.l(pc.m_2.S(colors), 0L, 0L, 14);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+            d2.q_2 fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             d2.q_2 bordered = a7.a0_2.d(androidx.compose.foundation.a_2.a(fillMaxSize, brush), 1,
                     k2.u_2.c(k2.u_2.c, 0.55F), f1.e_2.a(22));
             f0_2 boxPolicy = y0.n_2.d(d2.b_2.J, false);
@@ -1237,7 +1237,7 @@ public abstract class WorkspaceScreenKt {
             String title = artifact.getTitle();
             long titleSize = xe.g_2.B(14);
             o3.k_2 titleWeight = o3.k_2.N;
-            long inkColor = ColorTokens.DeepBlack;
+            long inkColor = ColorTokens.deepBlack;
             f1_2.Text__4IGK_g(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
                     new h0_2(inkColor, titleSize, titleWeight, 0L, 0, 0L, 16777208), composerImpl, 0, 3072, 57342);
             composerImpl.Y(889883437);
@@ -1257,7 +1257,7 @@ public abstract class WorkspaceScreenKt {
         }
         o1_2 scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new TileRestart(artifact, palette, changed, 0);
+            scope.d = new ArtifactPaletteLambda(artifact, palette, changed, 0);
         }
     }
 
@@ -1283,7 +1283,7 @@ public abstract class WorkspaceScreenKt {
             f0_2 boxPolicy = y0.n_2.d(d2.b_2.J, false);
             int keyHash = r1.k_2.getCurrentCompositeKeyHash(composerImpl, 0);
             j1_2 localMap = composerImpl.n();
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+            d2.q_2 fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             d2.q_2 materialized = d2.a_2.c(composerImpl, fillMaxSize);
             a3.j_2.a.getClass();
             a3.n_2 nodeFactory = a3.i_2.b;
@@ -1300,7 +1300,7 @@ public abstract class WorkspaceScreenKt {
                 p0.c_2.p(keyHash, composerImpl, keyHash, setKeyHash);
             }
             r1.d_2.B(composerImpl, materialized, a3.i_2.c);
-            x7.h request = new x7.h((Context) composerImpl.l(AndroidCompositionLocals_androidKt.b));
+            x7.h request = new x7.h((Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext()));
             request.c = new File(path);
             request.g = new a8.a_2(100);
             // The artifact title doubles as the image's content description.
@@ -1361,7 +1361,7 @@ public abstract class WorkspaceScreenKt {
     }
 
     /**
-     * Small label with a 10 corner radius on palette.pillBackground, with text in palette.accent
+     * Small label with a 10 corner radius on palette.pillBg, with text in palette.pillText
      * at 9.5 and 0.4 letter spacing. The slots are label 0xe and palette 0x70.
      */
     private static final void KindPill(String label, TilePalette palette, r1.o_2 composer, int changed) {
@@ -1381,7 +1381,7 @@ public abstract class WorkspaceScreenKt {
         } else {
             f1.d_2 pillShape = f1.e_2.a(10);
             d2.q_2 pillModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(
-                    ne.l_2.g(d2.n_2.J, pillShape), palette.pillBackground, n0_2.a), 8, 3);
+                    ne.l_2.g(d2.n_2.J, pillShape), palette.pillBg, n0_2.a), 8, 3);
             f0_2 boxPolicy = y0.n_2.d(d2.b_2.J, false);
             int keyHash = r1.k_2.getCurrentCompositeKeyHash(composerImpl, 0);
             j1_2 localMap = composerImpl.n();
@@ -1403,7 +1403,7 @@ public abstract class WorkspaceScreenKt {
             r1.d_2.B(composerImpl, materialized, a3.i_2.c);
             long textSize = xe.g_2.A(9.5);
             o3.k_2 textWeight = o3.k_2.N;
-            long textColor = palette.accent;
+            long textColor = palette.pillText;
             long letterSpacing = xe.g_2.A(0.4);
             f1_2.Text__4IGK_g(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new h0_2(textColor, textSize, textWeight, letterSpacing, 0, 0L, 16777080), composerImpl,
@@ -1440,9 +1440,9 @@ public abstract class WorkspaceScreenKt {
             d2.q_2 clipped = ne.l_2.g(androidx.compose.foundation.layout.a_2.n(fillWidth, panelInset, 0.0F, 2),
                     f1.e_2.a(panelInset));
             k2.u_2[] colors = new k2.u_2[2];
-            long tintAmber = ColorTokens.TintAmber;
+            long tintAmber = ColorTokens.tintAmber;
             colors[0] = new k2.u_2(tintAmber);
-            long alertYellow = ColorTokens.AlertYellow;
+            long alertYellow = ColorTokens.alertYellow;
             colors[1] = new k2.u_2(alertYellow);
             d2.q_2 panelModifier = androidx.compose.foundation.layout.a_2.l(a7.a0_2.d(
                     androidx.compose.foundation.a_2.a(clipped, g6.g_2.l(pc.m_2.S(colors), 0L, 0L, 14)), 1,
@@ -1468,7 +1468,7 @@ public abstract class WorkspaceScreenKt {
             r1.d_2.B(composerImpl, materialized, a3.i_2.c);
             String hint = f3.d_2.stringResource(R.string.workspace_facts_hint, composerImpl, 0);
             long hintSize = xe.g_2.B(11);
-            long hintColor = k2.u_2.c(ColorTokens.DeepBlack, 0.55F);
+            long hintColor = k2.u_2.c(ColorTokens.deepBlack, 0.55F);
             long hintSpacing = xe.g_2.A(0.4);
             f1_2.Text__4IGK_g(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new h0_2(hintColor, hintSize, null, hintSpacing, 0, 0L, 16777084), composerImpl, 0, 0, 65534);
@@ -1538,12 +1538,12 @@ public abstract class WorkspaceScreenKt {
             String date = (String) dateTime.J;
             String time = (String) dateTime.K;
             k2.u_2[] colors = new k2.u_2[2];
-            long tileStart = palette.tileStart;
+            long tileStart = palette.tileHi;
             colors[0] = new k2.u_2(tileStart);
-            long tileEnd = palette.tileEnd;
+            long tileEnd = palette.tileLo;
             colors[1] = new k2.u_2(tileEnd);
             k2.f0_2 brush = g6.g_2.l(pc.m_2.S(colors), 0L, 0L, 14);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+            d2.q_2 fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             d2.q_2 bordered = a7.a0_2.d(androidx.compose.foundation.a_2.a(fillMaxSize, brush), 1,
                     k2.u_2.c(k2.u_2.c, 0.55F), f1.e_2.a(22));
             f0_2 boxPolicy = y0.n_2.d(d2.b_2.J, false);
@@ -1595,7 +1595,7 @@ public abstract class WorkspaceScreenKt {
             if (time.length() > 0) {
                 long timeSize = xe.g_2.B(22);
                 o3.k_2 timeWeight = o3.k_2.O;
-                long timeColor = palette.accent;
+                long timeColor = palette.pillText;
                 long timeSpacing = xe.g_2.A(-0.4);
                 f1_2.Text__4IGK_g(time, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         new h0_2(timeColor, timeSize, timeWeight, timeSpacing, 0, 0L, 16777080), composerImpl, 0, 0,
@@ -1603,7 +1603,7 @@ public abstract class WorkspaceScreenKt {
                 composerImpl.Y(-1296680497);
                 if (date.length() > 0) {
                     long dateSize = xe.g_2.B(10);
-                    long dateColor = k2.u_2.c(ColorTokens.DeepBlack, 0.6F);
+                    long dateColor = k2.u_2.c(ColorTokens.deepBlack, 0.6F);
                     f1_2.Text__4IGK_g(date, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             new h0_2(dateColor, dateSize, null, 0L, 0, 0L, 16777212), composerImpl, 0, 0, 65534);
                 }
@@ -1614,7 +1614,7 @@ public abstract class WorkspaceScreenKt {
             String title = artifact.getTitle();
             long titleSize = xe.g_2.B(13);
             o3.k_2 titleWeight = o3.k_2.N;
-            long inkColor = ColorTokens.DeepBlack;
+            long inkColor = ColorTokens.deepBlack;
             f1_2.Text__4IGK_g(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
                     new h0_2(inkColor, titleSize, titleWeight, 0L, 0, 0L, 16777208), composerImpl, 0, 3072, 57342);
             composerImpl.r(true);
@@ -1622,7 +1622,7 @@ public abstract class WorkspaceScreenKt {
         }
         o1_2 scope = composerImpl.w();
         if (scope != null) {
-            scope.d = new TileRestart(artifact, palette, changed, 1);
+            scope.d = new ArtifactPaletteLambda(artifact, palette, changed, 1);
         }
     }
 
@@ -1852,7 +1852,7 @@ public abstract class WorkspaceScreenKt {
                 d2.q_2 listModifier = y0.c_2.d(androidx.compose.foundation.layout.a_2.f(modifierCompanion, 1.0F));
                 j0_2 contentPadding = androidx.compose.foundation.layout.a_2.b(40);
                 composerImpl.Y(-1109283525);
-                // Every value captured by WorkspaceListContent takes part in this check, with 32
+                // Every value captured by WorkspaceLazyContent takes part in this check, with 32
                 // in the 0x70 slot meaning onOpenArtifact changed. A new captured value must be
                 // added here too, or the list keeps using the old one, and the single | operators
                 // make each check run every time.
@@ -1861,7 +1861,7 @@ public abstract class WorkspaceScreenKt {
                         | composerImpl.i(otherItems);
                 Object content = composerImpl.O();
                 if (contentInvalid || content == empty) {
-                    WorkspaceListContent listContent = new WorkspaceListContent(starredItems, factsState, viewModel,
+                    WorkspaceLazyContent listContent = new WorkspaceLazyContent(starredItems, factsState, viewModel,
                             playingState, onOpenArtifact, otherItems);
                     composerImpl.i0(listContent);
                     content = listContent;
