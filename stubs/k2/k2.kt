@@ -60,14 +60,6 @@ class u_2(@JvmField val value: Long) : bridge.Holder {
         @JvmField
         val b: Long = Color.Black.value.toLong()
 
-        /** Color.White */
-        @JvmField
-        val c: Long = Color.White.value.toLong()
-
-        /** Color.Transparent */
-        @JvmField
-        val f: Long = Color.Transparent.value.toLong()
-
         /** Color equals */
         @JvmStatic
         fun d(a: Long, b: Long): Boolean = a == b
