@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.ui.graphics.Shape under the minified name the code uses; real is
 // the library shape.
+// The Int constructor (used by fido/Fido2ApiClient) is a library internal that no job reaches.
 package g6
 
 import androidx.compose.ui.geometry.Offset
@@ -7,6 +8,8 @@ import androidx.compose.ui.graphics.Shape
 
 open class g_2(@JvmField val real: Shape) : bridge.Holder {
     override fun real(): Any = real
+
+    constructor(kind: Int) : this(unsupportedShape())
 
     /** Under the same minified name, the code builds its gradient brushes (Brush.Companion). */
     companion object {
@@ -27,3 +30,5 @@ open class g_2(@JvmField val real: Shape) : bridge.Holder {
         )
     }
 }
+
+private fun unsupportedShape(): Shape = throw UnsupportedOperationException()

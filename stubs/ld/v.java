@@ -1,5 +1,5 @@
 // Stand-in for kotlin.text.StringsKt under the minified name ld.v (no _2): a0 = toIntOrNull,
-// S = endsWith(suffix, ignoreCase).
+// Z = startsWith, S = endsWith.
 package ld;
 
 public final class v {
@@ -8,6 +8,10 @@ public final class v {
 
     public static Integer a0(String text) {
         return kotlin.text.StringsKt.toIntOrNull(text);
+    }
+
+    public static boolean Z(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
     public static boolean S(String text, String suffix, boolean ignoreCase) {

@@ -19,7 +19,7 @@ object l_2 {
 
     /** Modifier.clip(shape); the modifier and shape may be bridge stand-ins */
     @JvmStatic
-    fun g(modifier: d2.q_2?, shape: Any): d2.q_2 =
+    fun g(modifier: Any?, shape: Any): d2.q_2 =
         d2.q_2(d2.q_2.unwrap(modifier).clip(bridge.Holder.unwrap(shape) as Shape))
 
     /** coerceIn(min, max) */

@@ -1,5 +1,6 @@
 // Stand-in for kotlinx.coroutines' builders (BuildersKt, CoroutineScopeKt, SupervisorKt) under the
-// minified name od.y_2: e = SupervisorJob(), c = CoroutineScope(context), u = launch.
+// minified name od.y_2: e = SupervisorJob(), c = CoroutineScope(context), u = launch,
+// a = CancellationException(message, cause).
 package od
 
 import kotlinx.coroutines.CoroutineScope
@@ -32,4 +33,16 @@ object y_2 {
             block as suspend CoroutineScope.() -> Unit,
         )
     )
+
+    // Library internals that no job reaches (the interruptible-blocking helpers of SuspendTask).
+    @JvmStatic
+    fun n(context: CoroutineContext): Any? = throw UnsupportedOperationException()
+
+    @JvmStatic
+    fun q(job: Any?, onCancelling: Boolean, handler: Any?): Any? = throw UnsupportedOperationException()
+
+    /** CancellationException(message, cause) */
+    @JvmStatic
+    fun a(message: String, cause: Throwable?): kotlinx.coroutines.CancellationException =
+        kotlinx.coroutines.CancellationException(message, cause)
 }

@@ -1,5 +1,5 @@
-// Stand-in for kotlin.collections.CollectionsKt (listOf of an array) under the minified name the
-// code uses.
+// Stand-in for kotlin.collections.CollectionsKt under the minified name the code uses: S is
+// listOf(vararg elements); T is mutableListOf(a, b).
 package pc;
 
 import java.util.List;
@@ -8,8 +8,12 @@ public final class m_2 {
     private m_2() {
     }
 
-    /** listOf(*elements) */
-    public static <T> List<T> S(T[] elements) {
-        return kotlin.collections.ArraysKt.asList(elements);
+    @SafeVarargs
+    public static <T> List<T> S(T... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static List<Object> T(Object a, Object b) {
+        return kotlin.collections.CollectionsKt.mutableListOf(a, b);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for kotlin-stdlib's R8-outlined string building under the minified name q.v:
 // plain StringBuilder concatenation.
+// i: a library internal that no job reaches (compile-only).
 package q;
 
 public final class v {
@@ -19,5 +20,9 @@ public final class v {
     /** prefix + value + suffix */
     public static String b(int value, String prefix, String suffix) {
         return prefix + value + suffix;
+    }
+
+    public static int i(int value) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt under the minified
-// name the code uses: a(modifier, key, block) is pointerInput(key1, block). The field a is a
+// name the code uses: a(modifier, key, block) is pointerInput(key1, block) (also for a modifier
+// held as d2.q_2). The field a is a
 // library internal that no job reaches (read into an unused local; it holds nothing).
 package u2;
 

@@ -1,6 +1,5 @@
-// Stand-in for minified kotlin-stdlib and Room helpers: y = kotlin.LazyKt.lazy,
-// l = androidx.room.coroutines.FlowUtil.createFlow (as the minified flow type rd.i_2),
-// d = androidx.compose.foundation.BorderKt.border(width.dp, color, shape) on the minified Modifier.
+// Stand-in for minified kotlin-stdlib and Room helpers: y = kotlin.LazyKt.lazy, x = lazy(mode, ...),
+// l = androidx.room.coroutines.FlowUtil.createFlow (as the minified flow type rd.i_2).
 package app.core;
 
 import androidx.room.RoomDatabase;
@@ -9,12 +8,17 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class a0_2 {
-    private a0_2() {
+public class a0_2 {
+    /** Also the base of the pipeline phase elements (app.coroutine), which extend it. */
+    protected a0_2() {
     }
 
     public static <T> Lazy<T> y(Function0<? extends T> initializer) {
         return LazyKt.lazy(initializer);
+    }
+
+    public static <T> Lazy<T> x(kotlin.LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        return LazyKt.lazy(mode, initializer);
     }
 
     public static rd.i_2 l(RoomDatabase db, boolean inTransaction, String[] tables,
@@ -22,8 +26,8 @@ public final class a0_2 {
         return rd.i_2.wrap(QueryFlows.createFlow(db, inTransaction, tables, block));
     }
 
-    /** border(width.dp, color, shape) */
-    public static d2.q_2 d(d2.q_2 modifier, float width, long color, Object shape) {
-        return a7.a0_2.d(modifier, width, color, shape);
+    /** androidx.compose.foundation.BorderKt.border(width, color, shape) */
+    public static d2.q_2 d(Object modifier, float width, long color, g6.g_2 shape) {
+        return new d2.q_2(bridge.Layout.border(d2.q_2.unwrap(modifier), width, color, shape.real));
     }
 }

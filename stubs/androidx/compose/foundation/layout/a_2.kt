@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.offset
 object a_2 {
     /** fillMaxSize(), as the minified Modifier (the code holds it as one) */
     @JvmField
-    val c: d2.q_2 = d2.q_2(Modifier.fillMaxSize())
+    val c: layout.FillElement = layout.FillElement(Modifier.fillMaxSize())
 
     /** fillMaxSize() after a minified Modifier */
     @JvmStatic

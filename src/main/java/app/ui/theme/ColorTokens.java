@@ -74,6 +74,16 @@ public abstract class ColorTokens {
         deepBlack = n0_2.c(4278848010L);
     }
 
+    /** The state-dot colours the home screen reads: active (listening, speaking), pending, success, failure. */
+    public static final long active = accentMoss;
+    public static final long pending = alertPink;
+    public static final long success = alertGreen;
+    public static final long failure = accentRose;
+    /** The colours the robot drawing reads: its error LED (accentCoral) and mood particles. */
+    public static final long accentCoral = accentRose;
+    public static final long particleBase = accentSky;
+    public static final long particleAccent = accentPlum;
+
     public static long getWhite() {
         return white;
     }

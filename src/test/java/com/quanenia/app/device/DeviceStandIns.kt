@@ -1,5 +1,6 @@
 package com.quanenia.app.device
 
+import android.Manifest
 import android.app.Application
 import android.content.ContentProvider
 import android.content.ContentUris
@@ -8,13 +9,19 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.location.Location
 import android.location.LocationManager
+import android.media.AudioFormat
+import android.media.AudioRecord
 import android.net.Uri
+import android.os.Environment
 import android.provider.CalendarContract
+import android.provider.MediaStore
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.File
+import java.io.FileOutputStream
 import java.io.RandomAccessFile
 
 /**
@@ -25,7 +32,11 @@ import java.io.RandomAccessFile
  * - the location: a last known fix on the GPS and network providers, at `device.location`
  *   ("lat,lon"; default 31.2304,121.4737);
  * - the media player: files play for their real length (WAV from its header, anything else
- *   [DEFAULT_DURATION_MS]).
+ *   [DEFAULT_DURATION_MS]);
+ * - the microphone: a quiet room, silence delivered at the recording's real pace (Robolectric's
+ *   own source returns every read at once);
+ * - shared storage (MediaStore): items inserted into Downloads are files in the public Downloads
+ *   folder ([MediaStoreStandIn]).
  * Call [install] once the application exists (a Robolectric test or the start harness).
  */
 object DeviceStandIns {
@@ -35,6 +46,24 @@ object DeviceStandIns {
         installCalendar()
         installLocation(app)
         installMediaPlayer()
+        installMicrophone()
+        installMediaStore()
+    }
+
+    /** The runtime permissions the device features need, as a user grants them when asked. */
+    val DEVICE_PERMISSIONS = arrayOf(
+        Manifest.permission.CAMERA,
+        Manifest.permission.RECORD_AUDIO,
+        Manifest.permission.ACCESS_COARSE_LOCATION,
+        Manifest.permission.ACCESS_FINE_LOCATION,
+        Manifest.permission.READ_CALENDAR,
+        Manifest.permission.WRITE_CALENDAR,
+        Manifest.permission.POST_NOTIFICATIONS,
+    )
+
+    /** Grants [permissions] (all of [DEVICE_PERMISSIONS] by default), as the user's answer to a prompt. */
+    fun grant(app: Application, vararg permissions: String = DEVICE_PERMISSIONS) {
+        shadowOf(app).grantPermissions(*permissions)
     }
 
     fun installCalendar(): CalendarProviderStandIn =
@@ -58,6 +87,31 @@ object DeviceStandIns {
 
     fun installMediaPlayer() {
         ShadowMediaPlayer.setMediaInfoProvider { source -> ShadowMediaPlayer.MediaInfo(durationOf(pathOf(source)), 0) }
+    }
+
+    fun installMediaStore(): MediaStoreStandIn =
+        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
+
+    fun installMicrophone() {
+        ShadowAudioRecord.setSourceProvider { record -> PacedSilence(record) }
+    }
+
+    /** Reads fill the buffer with silence and, when blocking, take as long as that much audio lasts. */
+    private class PacedSilence(record: AudioRecord) : ShadowAudioRecord.AudioRecordSource {
+        private val bytesPerSecond = record.sampleRate.toLong() * record.channelCount *
+            (if (record.audioFormat == AudioFormat.ENCODING_PCM_8BIT) 1 else 2)
+
+        override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+            audioData.fill(0, offsetInBytes, offsetInBytes + sizeInBytes)
+            if (isBlocking && bytesPerSecond > 0) Thread.sleep(sizeInBytes * 1000L / bytesPerSecond)
+            return sizeInBytes
+        }
+
+        override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
+            audioData.fill(0, offsetInShorts, offsetInShorts + sizeInShorts)
+            if (isBlocking && bytesPerSecond > 0) Thread.sleep(sizeInShorts * 2000L / bytesPerSecond)
+            return sizeInShorts
+        }
     }
 
     private fun pathOf(source: DataSource): String? =
@@ -132,4 +186,38 @@ class CalendarProviderStandIn : ContentProvider() {
             "visible" to 1,
         )
     }
+}
+
+/**
+ * A MediaStore holding only Downloads: an inserted item is the file DISPLAY_NAME in the public
+ * Downloads folder, and its output stream writes that file (registered with Robolectric's content
+ * resolver, which hands it out for the item's Uri); updates (IS_PENDING) are accepted.
+ */
+class MediaStoreStandIn : ContentProvider() {
+    val items = mutableListOf<ContentValues>()
+
+    override fun onCreate(): Boolean = true
+
+    override fun insert(uri: Uri, values: ContentValues?): Uri? {
+        if (!uri.path.orEmpty().contains("downloads")) return null
+        val row = ContentValues(values ?: ContentValues())
+        items += row
+        val itemUri = ContentUris.withAppendedId(uri, items.size.toLong())
+        val file = File(downloads(), row.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
+        shadowOf(context!!.contentResolver).registerOutputStreamSupplier(itemUri) { FileOutputStream(file) }
+        return itemUri
+    }
+
+    fun downloads(): File = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).apply { mkdirs() }
+
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor =
+        MatrixCursor(arrayOf("_id", MediaStore.MediaColumns.DISPLAY_NAME)).apply {
+            items.forEachIndexed { i, v -> addRow(arrayOf<Any?>((i + 1).toLong(), v.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))) }
+        }
+
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?): Int = 1
+
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int = 0
+
+    override fun getType(uri: Uri): String? = null
 }
