@@ -1,7 +1,7 @@
 // Stand-in for minified static helpers: h0 = androidx.room.util.TableInfo.read,
 // L = dagger.internal.Preconditions.checkNotNullFromProvides,
 // M = kotlin.io.CloseableKt.closeFinally (what `use` does on exit),
-// H = androidx.compose.ui.geometry.OffsetKt.Offset(x, y) as its packed value.
+// H = androidx.compose.ui.geometry.Offset(x, y) (packed).
 package a;
 
 import androidx.room.util.TableInfo;
@@ -28,8 +28,7 @@ public final class a_2 {
         throw new UnsupportedOperationException();
     }
 
-    /** Offset(x, y), packed */
     public static long H(float x, float y) {
-        return bridge.Shapes.offset(x, y);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 }
