@@ -152,7 +152,7 @@ public final class GrowthCallbacks implements Function1 {
                     Intrinsics.e((p0.r_2) arg, "$this$NavHost");
                     // Combines a_2.e with argument 220 and an offset from case 23 with argument
                     // 240; case 27 mirrors this for exit.
-                    p0.o0_2 enterTransition = androidx.compose.animation.a_2.e(q0.d_2.n(220, 6, null), 2);
+                    app.ui.compose.o0_2 enterTransition = androidx.compose.animation.a_2.e(q0.d_2.n(220, 6, null), 2);
                     y1_2 tweenSpec = q0.d_2.n(240, 6, null);
                     // A new callback and offset function are built on every call to this case.
                     GrowthCallbacks offsetLambda = new GrowthCallbacks(23);
