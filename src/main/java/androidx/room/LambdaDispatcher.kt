@@ -19,7 +19,7 @@ import jvmsupport.BundleHolder
 import jvmsupport.ClassReference
 import kotlinx.serialization.descriptors.SerialDescriptor
 import app.memory.FactItem
-import app.dialog.ComposableDestination
+import navcore.NavDestination as ComposableDestination
 import app.dialog.NavigatorStateFactory
 import navcore.BackStackEntry
 import navcore.BackStackNavigator

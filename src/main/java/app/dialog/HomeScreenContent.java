@@ -12,7 +12,7 @@ public final class HomeScreenContent implements cd.e_2 {
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final cd.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int changed;
     public final int defaults;
 
@@ -30,7 +30,8 @@ public final class HomeScreenContent implements cd.e_2 {
         this.defaults = defaults;
     }
 
-    public HomeScreenContent(cd.a_2 firstAction, cd.a_2 secondAction, cd.c_2 callback, cd.a_2 thirdAction,
+    public HomeScreenContent(kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction,
+            kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 thirdAction,
             HomeViewModel viewModel, int changed, int defaults) {
         // The slots are crossed: viewModel goes into third and thirdAction into fourth. The casts
         // in the default case rely on this placement.
@@ -65,9 +66,9 @@ public final class HomeScreenContent implements cd.e_2 {
                 {
                     // These casts mirror the second constructor: first and second are actions,
                     // fourth is the third action and third is the view model.
-                    cd.a_2 firstAction = (cd.a_2) first;
-                    cd.a_2 secondAction = (cd.a_2) second;
-                    cd.a_2 thirdAction = (cd.a_2) fourth;
+                    kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) first;
+                    kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) second;
+                    kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0) fourth;
                     HomeViewModel viewModel = (HomeViewModel) third;
                     r1.o_2 composer = (r1.o_2) composerObject;
                     int flags = r1.d_2.E(changed | 1);

@@ -33,7 +33,7 @@ public final class ScreenContent implements cd.e_2 {
                     d2.q_2 modifier = (d2.q_2) third;
                     r1.o_2 composer = (r1.o_2) composerObject;
                     // Variants 0 and 1 force the low bit of changed. The default branch passes
-                    // changed to paletteTile without that change.
+                    // changed to recomposeDecorBlock without that change.
                     c6.t0_2.NavHost(navController, graph, modifier, composer, r1.d_2.E(changed | 1), defaults);
                     break;
                 }
@@ -52,10 +52,10 @@ public final class ScreenContent implements cd.e_2 {
                     // Any variant other than 0 or 1 lands here, so first, second and third must
                     // then be a palette, tile content and modifier.
                     app.ui.workspace.TilePalette palette = (app.ui.workspace.TilePalette) first;
-                    workspace.TileContent content = (workspace.TileContent) second;
+                    app.ui.workspace.DecorStyle content = (app.ui.workspace.DecorStyle) second;
                     d2.q_2 modifier = (d2.q_2) third;
                     r1.o_2 composer = (r1.o_2) composerObject;
-                    app.ui.workspace.WorkspaceScreenKt.paletteTile(palette, content, modifier, composer, changed, defaults);
+                    app.ui.workspace.WorkspaceScreenKt.recomposeDecorBlock(palette, content, modifier, composer, changed, defaults);
                     break;
                 }
         }

@@ -52,7 +52,7 @@ public final class ScreenContentLambda implements cd.e_2 {
                     cd.a_2 onConfirm = (cd.a_2) first;
                     cd.a_2 onDismiss = (cd.a_2) second;
                     r1.o_2 composer = (r1.o_2) composerObject;
-                    app.ui.detail.DetailScreenKt.showDeleteDialog(onConfirm, onDismiss, composer, changed);
+                    app.ui.detail.DetailScreenKt.restartDeleteDialog(onConfirm, onDismiss, composer, changed);
                     break;
                 }
             case 3:
@@ -60,7 +60,7 @@ public final class ScreenContentLambda implements cd.e_2 {
                     String text = (String) first;
                     String text1 = (String) second;
                     r1.o_2 composer = (r1.o_2) composerObject;
-                    app.ui.detail.DetailScreenKt.showMediaImage(text, text1, composer, changed);
+                    app.ui.detail.DetailScreenKt.restartMediaImage(text, text1, composer, changed);
                     break;
                 }
             case 4:
@@ -84,7 +84,7 @@ public final class ScreenContentLambda implements cd.e_2 {
                     app.memory.FactItem fact = (app.memory.FactItem) first;
                     cd.a_2 action = (cd.a_2) second;
                     r1.o_2 composer = (r1.o_2) composerObject;
-                    app.ui.workspace.WorkspaceScreenKt.factRow(fact, action, composer, changed);
+                    app.ui.workspace.WorkspaceScreenKt.recomposeFactRow(fact, action, composer, changed);
                     break;
                 }
             case 7:
@@ -92,7 +92,7 @@ public final class ScreenContentLambda implements cd.e_2 {
                     List list = (List) first;
                     cd.c_2 callback = (cd.c_2) second;
                     r1.o_2 composer = (r1.o_2) composerObject;
-                    app.ui.workspace.WorkspaceScreenKt.knowledgePanel(list, callback, composer, changed);
+                    app.ui.workspace.WorkspaceScreenKt.recomposeKnowledgePanel(list, callback, composer, changed);
                     break;
                 }
             case 8:
@@ -100,7 +100,7 @@ public final class ScreenContentLambda implements cd.e_2 {
                     Artifact artifact = (Artifact) first;
                     String text = (String) second;
                     r1.o_2 composer = (r1.o_2) composerObject;
-                    app.ui.workspace.WorkspaceScreenKt.imageTile(artifact, text, composer, changed);
+                    app.ui.workspace.WorkspaceScreenKt.recomposeImageTile(artifact, text, composer, changed);
                     break;
                 }
             default:
@@ -109,7 +109,7 @@ public final class ScreenContentLambda implements cd.e_2 {
                     String text = (String) first;
                     app.ui.workspace.TilePalette palette = (app.ui.workspace.TilePalette) second;
                     r1.o_2 composer = (r1.o_2) composerObject;
-                    app.ui.workspace.WorkspaceScreenKt.kindPill(text, palette, composer, changed);
+                    app.ui.workspace.WorkspaceScreenKt.recomposeKindPill(text, palette, composer, changed);
                     break;
                 }
         }

@@ -3,6 +3,7 @@ package app.home.jobs
 import com.quanenia.app.R
 import com.quanenia.app.service.auth.Session
 import com.quanenia.app.service.auth.QuaneniaApi
+import com.quanenia.app.service.auth.postAccountDelete
 import com.quanenia.app.ui.screen.home.HomeViewModel
 import kotlinx.coroutines.delay
 
@@ -23,4 +24,9 @@ suspend fun deleteAccount(model: HomeViewModel, session: Session) {
             model._deleteAccountStatus.value =
                 model.appContext.getString(R.string.account_delete_failed, result.code, result.message)
     }
+}
+
+/** HomeViewModel's account-delete job. */
+class DeleteAccountLambda(private val model: HomeViewModel, private val session: Session, completion: Any?) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? = deleteAccount(model, session)
 }

@@ -9,9 +9,10 @@ import com.quanenia.app.ui.screen.home.HomeViewModel
 import kotlinx.coroutines.delay
 
 suspend fun homeLaunchMoments(model: HomeViewModel) {
-    // Suspends for as long as the flow keeps emitting; each list replaces the previous one rather
+    // Suspends for as long as the flow keeps emitting; each moment replaces the previous one rather
     // than adding to it.
-    model.ai.getMoments().collect { list -> model._moments.value = list }
+    @Suppress("UNCHECKED_CAST")
+    model.ai.moments.collect { moment -> (model._moment as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = moment }
 }
 
 suspend fun homeLaunchVoice(model: HomeViewModel) {
@@ -33,7 +34,7 @@ suspend fun homeLaunchForeground(model: HomeViewModel) {
 
 suspend fun homeLaunchPrefs(model: HomeViewModel) {
     model.prefs.context.dataStore.edit { preferences ->
-        preferences[AppPrefs.LAUNCH_STATE_KEY] = 2
+        preferences[AppPrefs.LAUNCH_STATE_KEY] = false
     }
 }
 
@@ -47,4 +48,19 @@ suspend fun homeLaunchSignOut(model: HomeViewModel) {
     // Toast clears after 2 s; if the coroutine is cancelled during the delay, it stays set.
     delay(2_000L)
     model._authToast.value = null
+}
+
+/**
+ * The jobs HomeViewModel launches, by [kind]: 0 the moments (at construction), 1 tap, 2 foreground,
+ * 3 replay onboarding, 4 reset memory, 5 sign-out.
+ */
+class HomeLaunchLambda(private val model: HomeViewModel, completion: Any?, private val kind: Int) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? = when (kind) {
+        0 -> homeLaunchMoments(model)
+        1 -> homeLaunchVoice(model)
+        2 -> homeLaunchForeground(model)
+        3 -> homeLaunchPrefs(model)
+        4 -> homeLaunchMemory(model)
+        else -> homeLaunchSignOut(model)
+    }
 }

@@ -36,7 +36,7 @@ public final class IndexedActionLambda implements cd.e_2 {
 			default:
 				o_2 composer3 = (o_2) p1;
 				((Integer) p2).getClass();
-				WorkspaceScreenKt.emptyWorkspace(composer3, this.flags);
+				WorkspaceScreenKt.recomposeEmptyWorkspace(composer3, this.flags);
 				break;
 		}
 		return y_2.a;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 suspend fun revokeDevice(model: HomeViewModel, session: Session, deviceId: String) {
     model._devicesStatus.value = model.appContext.getString(R.string.devices_revoking)
     // The session's own deviceId identifies the caller; the separate deviceId is the one revoked.
-    when (val result = model.api.postRevokeDevice(session.sessionToken, session.deviceId, deviceId)) {
+    when (val result = model.api.postRevokeDevice(deviceId, session.sessionToken, session.deviceId)) {
         is QuaneniaApi.Result.Ok -> {
             model._devicesStatus.value = model.appContext.getString(R.string.devices_revoked)
             model.loadDevices()
@@ -21,4 +21,14 @@ suspend fun revokeDevice(model: HomeViewModel, session: Session, deviceId: Strin
             model._devicesStatus.value =
                 model.appContext.getString(R.string.devices_revoke_failed, result.code)
     }
+}
+
+/** HomeViewModel's revoke job for [deviceId]. */
+class RevokeDeviceLambda(
+    private val model: HomeViewModel,
+    private val session: Session,
+    private val deviceId: String,
+    completion: Any?,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? = revokeDevice(model, session, deviceId)
 }

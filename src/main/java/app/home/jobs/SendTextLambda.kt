@@ -16,3 +16,14 @@ suspend fun saveTextPreference(model: HomeViewModel, text: String) {
         preferences[AppPrefs.TEXT_KEY] = text
     }
 }
+
+/** HomeViewModel's text jobs, by [kind]: 0 sends [text], 1 stores it as the voice preference. */
+class SendTextLambda(
+    private val model: HomeViewModel,
+    private val text: String,
+    completion: Any?,
+    private val kind: Int,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? =
+        if (kind == 0) sendTextToService(model, text) else saveTextPreference(model, text)
+}

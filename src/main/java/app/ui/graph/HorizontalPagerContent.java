@@ -65,9 +65,9 @@ public final class HorizontalPagerContent implements cd.g_2 {
                     rememberedValue = new PagerTabAction(1, pagerState, scope);
                     composer.i0(rememberedValue);
                 }
-                Function0 function0 = (Function0) rememberedValue;
+                cd.a_2 function0 = (cd.a_2) rememberedValue;
                 composer.r(false);
-                WorkspaceScreenKt.WorkspaceScreen(function0, this.onOpenArtifact, null, composer, 0, 4);
+                WorkspaceScreenKt.WorkspaceScreen(function0, (cd.c_2) this.onOpenArtifact, null, composer, 0, 4);
                 composer.r(false);
                 return;
             case 1:

@@ -47,7 +47,7 @@ public final class ScreenContentLambda implements Function2 {
                 QuaneniaNavGraphKt.QuaneniaNavGraph(navHostController, this.viewModel, (r1.o_2) obj, r1.d_2.E(this.changedBits | 1), this.flags);
                 break;
             case 1:
-                Function0 function0 = (Function0) this.onAction;
+                cd.a_2 function0 = (cd.a_2) this.onAction;
                 DetailViewModel detailViewModel = (DetailViewModel) this.viewModel;
                 ((Integer) obj2).intValue();
                 DetailScreenKt.DetailScreen(function0, detailViewModel, (r1.o_2) obj, r1.d_2.E(this.changedBits | 1), this.flags);
@@ -56,7 +56,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 function02 = (Function0) this.onAction;
                 HistoryViewModel historyViewModel = (HistoryViewModel) this.viewModel;
                 ((Integer) obj2).intValue();
-                HistoryScreenKt.HistoryScreen(function02, historyViewModel, (r1.o_2) obj, r1.d_2.E(this.changedBits | 1), this.flags);
+                HistoryScreenKt.HistoryScreen(function02, historyViewModel, (runtime.Composer) obj, r1.d_2.E(this.changedBits | 1), this.flags);
                 break;
             default:
                 Function0 function03 = (Function0) this.onAction;

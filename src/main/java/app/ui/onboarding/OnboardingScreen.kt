@@ -196,7 +196,7 @@ private fun MicPermissionPage(onGranted: () -> Unit) {
 }
 
 @Composable
-private fun SignInPage(
+internal fun SignInPage(
     vm: OnboardingViewModel,
     onNext: () -> Unit,
 ) {

@@ -83,6 +83,11 @@ public abstract class ColorTokens {
     public static final long accentCoral = accentRose;
     public static final long particleBase = accentSky;
     public static final long particleAccent = accentPlum;
+    /** The detail screen's audio card (its gradient and label) and the workspace's star mark. */
+    public static final long gradientStart = accentIndigo;
+    public static final long gradientEnd = accentPlum;
+    public static final long audioText = white;
+    public static final long StarMark = accentAmber;
 
     public static long getWhite() {
         return white;

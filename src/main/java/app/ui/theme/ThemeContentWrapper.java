@@ -49,7 +49,7 @@ public final class ThemeContentWrapper implements cd.e_2 {
                 ChatTurn chatTurn = (ChatTurn) this.target;
                 composer = (o_2) state;
                 ((Integer) scope).getClass();
-                HistoryScreenKt.showTurnRowFlagged(chatTurn, composer, this.flags);
+                HistoryScreenKt.showTurnRowFlagged(chatTurn, (runtime.Composer) composer, this.flags);
                 break;
             default:
                 HomeState homeState = (HomeState) this.target;

@@ -119,35 +119,35 @@ public final class SettingsViewModel extends ViewModel {
         y_2.u(y0_2.g(this), null, null, new ViewModelCoroutine(this, null, 27), 3);
     }
 
-    public final b1_2 getAuthBusy() {
+    public final b1_2<Boolean> getAuthBusy() {
         return this.authBusy;
     }
 
-    public final b1_2 getAuthState() {
+    public final b1_2<com.quanenia.app.service.auth.AuthState> getAuthState() {
         return this.authState;
     }
 
-    public final b1_2 getAuthToast() {
+    public final b1_2<String> getAuthToast() {
         return this.authToast;
     }
 
-    public final b1_2 getDeleteAccountStatus() {
+    public final b1_2<String> getDeleteAccountStatus() {
         return this.deleteAccountStatus;
     }
 
-    public final b1_2 getDevices() {
+    public final b1_2<java.util.List<QuaneniaApi.DeviceInfo>> getDevices() {
         return this.devices;
     }
 
-    public final b1_2 getDevicesStatus() {
+    public final b1_2<String> getDevicesStatus() {
         return this.devicesStatus;
     }
 
-    public final b1_2 getExportStatus() {
+    public final b1_2<String> getExportStatus() {
         return this.exportStatus;
     }
 
-    public final b1_2 getVoice() {
+    public final b1_2<String> getVoice() {
         return this.voice;
     }
 

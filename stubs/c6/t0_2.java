@@ -1,0 +1,19 @@
+// Stand-in for a library internal that no job reaches (navigation-compose's NavHost under its
+// minified name, as the decompiled restart blocks of app.dialog call it; the app's graph runs the
+// library's own NavHost).
+package c6;
+
+public final class t0_2 {
+    private t0_2() {
+    }
+
+    public static void NavHost(b6.c0_2 navController, b6.z_2 graph, d2.q_2 modifier, r1.o_2 composer, int changed,
+            int defaults) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void NavHost(b6.c0_2 navController, String startDestination, d2.q_2 modifier, String route,
+            kotlin.jvm.functions.Function1 builder, r1.o_2 composer, int changed, int defaults) {
+        throw new UnsupportedOperationException();
+    }
+}
