@@ -9,11 +9,20 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposableAdapter implements Function2, Function3, Function4, Function5, Holder {
+public final class ComposableAdapter implements Function2, Function3, Function4, Function5, Holder,
+        kotlin.jvm.internal.FunctionBase {
     public final Object block;
 
     private ComposableAdapter(Object block) {
         this.block = block;
+    }
+
+    /**
+     * Calls a project block as a four-argument function. (A Kotlin cast to Function4 checks the
+     * first function arity the object implements, which fails for the multi-arity lambda stand-ins.)
+     */
+    public static Object call4(Object block, Object a, Object b, Object c, Object d) {
+        return ((Function4) block).invoke(a, b, c, d);
     }
 
     /** A real-runtime-facing lambda for a project block (a block already adapted is kept). */
@@ -31,6 +40,18 @@ public final class ComposableAdapter implements Function2, Function3, Function4,
     @Override
     public Object real() {
         return this;
+    }
+
+    /**
+     * The block's own arity: the runtime's Kotlin casts check it (an object implementing several
+     * FunctionN would otherwise count as the first of them).
+     */
+    @Override
+    public int getArity() {
+        if (block instanceof kotlin.jvm.internal.FunctionBase) {
+            return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+        }
+        return block instanceof Function5 ? 5 : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
     }
 
     @Override

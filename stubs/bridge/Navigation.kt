@@ -29,10 +29,9 @@ private fun <R> transition(block: Any?): (AnimatedContentTransitionScope<NavBack
 fun composable(
     builder: NavGraphBuilder, route: KClass<*>, enter: Any?, exit: Any?, popEnter: Any?, popExit: Any?, content: Any,
 ) {
-    val block = content as Function4<Any?, Any?, Any?, Any?, Any?>
     // The runtime calls a composable (scope, entry) lambda as (scope, entry, composer, changed).
     val adapted: (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, composer, changed ->
-        block.invoke(p0.m_2(scope), b6.j_2(entry), r1.r_2.wrap(composer), changed)
+        ComposableAdapter.call4(content, p0.m_2(scope), b6.j_2(entry), r1.r_2.wrap(composer), changed)
     }
     val destination = ComposeNavigatorDestinationBuilder(
         builder.provider[ComposeNavigator::class], route, emptyMap(),
