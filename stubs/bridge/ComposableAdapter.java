@@ -25,6 +25,11 @@ public final class ComposableAdapter implements Function2, Function3, Function4,
         return ((Function4) block).invoke(a, b, c, d);
     }
 
+    /** The same for a three-argument block. */
+    public static Object call3(Object block, Object a, Object b, Object c) {
+        return ((Function3) block).invoke(a, b, c);
+    }
+
     /** A real-runtime-facing lambda for a project block (a block already adapted is kept). */
     public static Object of(Object block) {
         if (block == null || block instanceof ComposableAdapter) {

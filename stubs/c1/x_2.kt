@@ -31,9 +31,9 @@ fun HorizontalPager_oI3XNZo(
     snapPosition: Any? = null,
     pageContent: Any,
 ) {
-    val block = bridge.Holder.unwrap(pageContent) as Function4<Any?, Any?, Any?, Any?, Any?>
+    val block = bridge.Holder.unwrap(pageContent)
     val adapted: (PagerScope, Int, Composer, Int) -> Unit = { scope, page, composer, changed ->
-        block.invoke(f0_2(scope), page, r1.r_2.wrap(composer), changed)
+        bridge.ComposableAdapter.call4(block, f0_2(scope), page, r1.r_2.wrap(composer), changed)
     }
     HorizontalPager(
         state = state.real,

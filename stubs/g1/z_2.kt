@@ -39,9 +39,9 @@ fun BasicTextField(
     cursorBrush: Any? = null,
     decorationBox: Any? = null,
 ) {
-    val box = bridge.Holder.unwrap(decorationBox) as Function3<Any?, Any?, Any?, Any?>?
+    val box = bridge.Holder.unwrap(decorationBox)
     val adapted: (@Composable () -> Unit, Composer, Int) -> Unit = { inner, composer, changed ->
-        box!!.invoke(inner, r1.r_2.wrap(composer), changed)
+        bridge.ComposableAdapter.call3(box!!, inner, r1.r_2.wrap(composer), changed)
     }
     BasicTextField(
         value = value,

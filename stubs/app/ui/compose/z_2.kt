@@ -25,9 +25,9 @@ fun AnimatedVisibility(
     label: String? = null,
     content: Any,
 ) {
-    val block = bridge.Holder.unwrap(content) as Function3<Any?, Any?, Any?, Any?>
+    val block = bridge.Holder.unwrap(content)
     val adapted: (AnimatedVisibilityScope, Composer, Int) -> Unit = { scope, composer, changed ->
-        block.invoke(a0_2(scope), r1.r_2.wrap(composer), changed)
+        bridge.ComposableAdapter.call3(block, a0_2(scope), r1.r_2.wrap(composer), changed)
     }
     AnimatedVisibility(
         visible = visible,

@@ -39,6 +39,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 import playback.SegmentPlayer
 import errors.NotAuthenticatedException as AuthExpiredException
@@ -54,7 +55,7 @@ class ViewModelCoroutine(
     private val mode: Int,
     private val result: Any?,
     private val captured: Any?,
-) : suspend (Any?) -> Any? {
+) : cd.e_2<Any?, Any?, Any?> {
     /**
      * This constructor leaves result null, so it suits only modes that read just captured.
      */
@@ -65,7 +66,10 @@ class ViewModelCoroutine(
 
     constructor(captured: Any?, completion: Any?, mode: Int) : this(mode, null, captured)
 
-    override suspend fun invoke(receiver: Any?): Any? = run(receiver)
+    /** Runs as a suspend lambda (receiver, completion), also where the code holds it as cd.e_2. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(receiver: Any?, completion: Any?): Any? =
+        (suspend { run(receiver) }).startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Any?>)
 
     @Suppress("UNCHECKED_CAST")
     suspend fun run(receiver: Any?): Any? {
@@ -204,7 +208,7 @@ class ViewModelCoroutine(
             }
 
             11 -> {
-                val animatable = captured as Animatable<Float, AnimationVector1D>
+                val animatable = bridge.Holder.unwrap(captured) as Animatable<Float, AnimationVector1D>
                 val animation = result as AvatarAnimation?
                 if (animation == null) {
                     animatable.snapTo(0f)
@@ -219,7 +223,7 @@ class ViewModelCoroutine(
 
             12 -> {
                 val mood = result as Mood
-                val animatable = captured as Animatable<Float, AnimationVector1D>
+                val animatable = bridge.Holder.unwrap(captured) as Animatable<Float, AnimationVector1D>
                 if (mood != Mood.Sleep) {
                     animatable.snapTo(0f)
                     return Unit
@@ -241,7 +245,7 @@ class ViewModelCoroutine(
             }
 
             13 -> {
-                val animatable = captured as Animatable<Float, AnimationVector1D>
+                val animatable = bridge.Holder.unwrap(captured) as Animatable<Float, AnimationVector1D>
                 // Any phase but Done holds the value at 0. Done animates from 0 to 1 over 700 ms.
                 if (result as AvatarPhase != AvatarPhase.Done) {
                     animatable.snapTo(0f)

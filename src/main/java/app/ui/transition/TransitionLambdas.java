@@ -20,9 +20,9 @@ public final class TransitionLambdas implements Function1 {
     public final Object invoke(Object scope) {
         switch (this.classId) {
             case 28:
-                return EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(400, 0, null), 0.0F);
+                return EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(400, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F);
             case 29:
-                return EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(400, 0, null), 0.0F);
+                return EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(400, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F);
             default:
                 throw new IllegalArgumentException("No transition for id " + this.classId);
         }
