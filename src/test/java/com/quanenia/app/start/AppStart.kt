@@ -41,7 +41,8 @@ import java.io.InputStreamReader
  * does), then this reads typed commands and prints the texts on screen after each one, saving a
  * screenshot under target/screens. Run it with tools/start.sh [commands-file]; without a file it
  * reads standard input. Commands: tap TEXT, hold TEXT (long press), type TEXT, enter, back, swipe left|right, wait MS,
- * restart, account EMAIL (the Google account offered at the next sign-in), screen, quit. Lines
+ * restart, account EMAIL (the Google account offered at the next sign-in), grant (the user allows
+ * the device permissions when asked), screen, quit. Lines
  * starting with # are skipped.
  */
 object AppStart {
@@ -50,6 +51,9 @@ object AppStart {
         args.firstOrNull()?.let { System.setProperty("app.start.commands", it) }
         // The backend stand-in and the model stand-ins beside it serve the app's host names from
         // here, outside the app's sandbox, before the app starts.
+        // The JDK's TLS tables load here, before Robolectric puts Conscrypt first among the JVM's
+        // security providers (Conscrypt can't describe the binary-field curves those tables list).
+        javax.net.ssl.SSLContext.getDefault().createSSLEngine()
         QuaneniaBackend.start()
         LiveStandIn.start()
         GeminiStandIn.start()
@@ -99,8 +103,10 @@ class AppStartSession {
                         "back" -> runOnUiThread { this.activity!!.onBackPressedDispatcher.onBackPressed() }
                         "swipe" -> onRoot().performTouchInput { if (arg == "right") swipeRight() else swipeLeft() }
                         "wait" -> mainClock.advanceTimeBy(arg.toLongOrNull() ?: 1000L)
+                        "sleep" -> Thread.sleep(arg.toLongOrNull() ?: 1000L)
                         "restart" -> runOnUiThread { this.activity!!.recreate() }
                         "account" -> GoogleSignInStandIn.account = arg.ifBlank { null }
+                        "grant" -> com.quanenia.app.device.DeviceStandIns.grant(ApplicationProvider.getApplicationContext())
                         "screen" -> {}
                         "quit" -> break
                         else -> println("  (unknown command: $cmd)")
