@@ -20,6 +20,17 @@ import com.quanenia.app.domain.model.ArtifactKind
 import com.quanenia.app.start.StandIns
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
+import org.junit.Assert.assertEquals
+import android.os.Looper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.robolectric.Shadows.shadowOf
+import app.memory.ConversationTurnRepository
+import app.memory.TurnRole
+import app.memory.ChatTurn
+import app.memory.TurnSource
+import com.quanenia.app.ui.screen.history.HistoryViewModel
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -30,10 +41,15 @@ class WorkspaceJobsTest {
     private val component get() = app.generatedComponent() as SingletonComponentImpl
 
     @OptIn(ExperimentalTestApi::class)
+    private fun androidx.compose.ui.test.ComposeUiTest.skipOnboarding() {
+        onAllNodes(hasText("Skip")).fetchSemanticsNodes().ifEmpty { null }?.let { onAllNodes(hasText("Skip"))[0].performClick() }
+    }
+
+    @OptIn(ExperimentalTestApi::class)
     @Test
     fun workspaceShowsStoredArtifactsAndFactsAndFollowsChanges() = runAndroidComposeUiTest<MainActivity> {
         StandIns.startBackend()
-        onNode(hasText("Skip")).performClick()
+        skipOnboarding()
         onRoot().performTouchInput { swipeRight() }
         waitUntil(timeoutMillis = 5000) { onAllNodes(hasText("Nothing here yet")).fetchSemanticsNodes().isNotEmpty() }
         val artifacts = component.artifactRepositoryProvider.get() as ArtifactRepository
@@ -47,5 +63,44 @@ class WorkspaceJobsTest {
         waitUntil(timeoutMillis = 5000) { onAllNodes(hasText("likes tea")).fetchSemanticsNodes().isNotEmpty() }
         runBlocking { artifacts.deleteArtifact("a1") }
         waitUntil(timeoutMillis = 5000) { onAllNodes(hasText("Shopping list")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    /** J16: a tile opens its detail; star, then delete with its confirm dialog, back to the workspace. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun detailStarsAndDeletesWithConfirm() = runAndroidComposeUiTest<MainActivity> {
+        StandIns.startBackend()
+        val artifacts = component.artifactRepositoryProvider.get() as ArtifactRepository
+        runBlocking {
+            artifacts.saveArtifact(Artifact("d1", "Trip plan", ArtifactKind.Task, "pack", System.currentTimeMillis(),
+                "passport, tickets", listOf("travel"), false, null, false))
+        }
+        skipOnboarding()
+        onRoot().performTouchInput { swipeRight() }
+        waitUntil(timeoutMillis = 5000) { onAllNodes(hasText("Trip plan")).fetchSemanticsNodes().isNotEmpty() }
+        onAllNodes(hasText("Trip plan"))[0].performClick()
+        waitUntil(timeoutMillis = 5000) { onAllNodes(hasText("passport, tickets")).fetchSemanticsNodes().isNotEmpty() }
+        onNode(hasText("\u2606")).performClick()
+        waitUntil(timeoutMillis = 5000) { runBlocking { artifacts.getArtifact("d1")!!.isStarred } }
+        onNode(hasText("\u00d7")).performClick()
+        onNode(hasText("Delete")).performClick()
+        waitUntil(timeoutMillis = 5000) { onAllNodes(hasText("Nothing here yet")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** J17: the history view model gives the stored turns newest first. */
+    @Test
+    fun historyGivesTurnsNewestFirst() {
+        val turns = component.conversationRepositoryProvider.get() as ConversationTurnRepository
+        runBlocking {
+            turns.addTurn(TurnRole.User, "hello", TurnSource.Voice)
+            Thread.sleep(5)
+            turns.addTurn(TurnRole.Model, "hi there", TurnSource.Voice)
+        }
+        val vm = HistoryViewModel(turns)
+        val watcher = CoroutineScope(Dispatchers.Main).launch { vm.turns.collect {} }
+        repeat(50) { if ((vm.turns.value as List<*>).size < 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } }
+        watcher.cancel()
+        val list = vm.turns.value as List<*>
+        assertEquals(listOf("hi there", "hello"), list.map { (it as ChatTurn).text })
     }
 }
