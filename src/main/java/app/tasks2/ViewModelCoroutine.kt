@@ -325,7 +325,7 @@ class ViewModelCoroutine(
             }
 
             23 -> {
-                val pointerScope = receiver as u2.y_2
+                val pointerScope = receiver
                 val visible = captured as r1.z0_2
                 if (visible.value as Boolean) {
                     v0.u1_2.e(pointerScope, null, va.c_2(visible, 0))

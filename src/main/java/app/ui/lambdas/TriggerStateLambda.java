@@ -9,8 +9,8 @@ import kotlin.Unit;
 import r1.z0_2;
 
 /**
- * The paywall's start-trial button (kind 5). There is no billing client in the app, so a tap only
- * logs the tier and the trigger: nothing is bought, no entitlement changes, and the account stays
+ * The paywall's start-trial button (kind 5). A tap asks the Play billing stand-in (which answers
+ * unpaid) and logs the tier and the trigger: nothing is bought, no entitlement changes, and the account stays
  * on its tier (the server decides entitlement).
  */
 public final class TriggerStateLambda implements cd.a_2 {
@@ -27,7 +27,9 @@ public final class TriggerStateLambda implements cd.a_2 {
     @Override
     public final Object invoke() {
         SupportConfig tier = (SupportConfig) this.selectedTier.getValue();
-        Log.i("PaywallScreen", "start trial clicked: tier=" + tier + " trigger=" + this.trigger + " (no billing client; unpaid)");
+        // Play billing is a stand-in that answers unpaid; the answer changes no tier here.
+        String answer = billing.PlayBillingStandIn.startTrial(String.valueOf(tier), this.trigger);
+        Log.i("PaywallScreen", "start trial clicked: tier=" + tier + " trigger=" + this.trigger + " billing=" + answer);
         return Unit.INSTANCE;
     }
 }

@@ -128,6 +128,7 @@ public final class ThemeValueProvider implements cd.a_2 {
             }
             default:
                 Log.i("PaywallScreen", "restore stub clicked");
+                billing.PlayBillingStandIn.restorePurchases();
                 return unit;
         }
     }
