@@ -38,20 +38,28 @@ class SettingsJobsTest {
     fun setUp() {
         StandIns.startBackend()
         StandIns.registerGoogleSignIn(context)
-        DeviceStandIns.install(context)
+        DeviceStandIns.install(context as android.app.Application)
     }
+
+    /** The app's own singletons (the live session reads the voice from its PreferenceStore). */
+    private fun component() = (context as InjectableApplication).generatedComponent() as SingletonComponentImpl
 
     private fun s(id: Int) = context.getString(id)
 
     private fun AndroidComposeUiTest<*>.tap(text: String) {
-        waitUntil(10_000) { onAllNodes(hasText(text), true).fetchSemanticsNodes().isNotEmpty() }
-        onAllNodes(hasText(text), true)[0].performScrollTo().performClick()
+        waitUntil(timeoutMillis = 10_000) { onAllNodes(hasText(text), true).fetchSemanticsNodes().isNotEmpty() }
+        val node = onAllNodes(hasText(text), true)[0]
+        runCatching { node.performScrollTo() } // only inside a scrolling column
+        node.performClick()
         waitForIdle()
     }
 
     private fun settings(body: AndroidComposeUiTest<MainActivity>.() -> Unit) =
         runAndroidComposeUiTest(MainActivity::class.java) {
-            tap(s(R.string.onboarding_skip))
+            // Onboarding shows once per process (the app's DataStore outlives a test's application).
+            val skip = s(R.string.onboarding_skip)
+            waitUntil(timeoutMillis = 10_000) { onAllNodes(hasText(skip) or hasText("IDLE"), true).fetchSemanticsNodes().isNotEmpty() }
+            if (onAllNodes(hasText(skip), true).fetchSemanticsNodes().isNotEmpty()) tap(skip)
             tap("IDLE")
             body()
         }
@@ -66,7 +74,7 @@ class SettingsJobsTest {
     @Test
     fun voiceChoiceIsStoredForTheLiveSession() = settings {
         tap("Achird")
-        waitUntil(10_000) { runBlocking { PreferenceStore(context).getVoiceName() } == "Achird" }
+        waitUntil(timeoutMillis = 10_000) { runBlocking { (component().preferencesProvider.get() as PreferenceStore).getVoiceName() } == "Achird" }
     }
 
     @Test
@@ -75,7 +83,7 @@ class SettingsJobsTest {
         settings {
             tap(s(R.string.memory_forget_title))
             tap(s(R.string.memory_forget_confirm))
-            waitUntil(10_000) { facts { it.userFactDao().count() } == 0 }
+            waitUntil(timeoutMillis = 10_000) { facts { it.userFactDao().count() } == 0 }
         }
     }
 
@@ -84,8 +92,8 @@ class SettingsJobsTest {
         storeFact()
         settings {
             tap(s(R.string.memory_export_title))
-            waitUntil(20_000) {
-                DeviceStandIns.downloads().listFiles().orEmpty().any { it.name.endsWith(".json") && "likes green tea" in it.readText() }
+            waitUntil(timeoutMillis = 20_000) {
+                android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS).listFiles().orEmpty().any { it.name.endsWith(".json") && "likes green tea" in it.readText() }
             }
         }
     }
@@ -93,7 +101,7 @@ class SettingsJobsTest {
     @Test
     fun spentVoiceQuotaOpensThePaywallAndStartTrialStaysUnpaid() = settings {
         back()
-        val ai = ((context as InjectableApplication).generatedComponent() as SingletonComponentImpl).aiServiceProvider.get()
+        val ai = component().aiServiceProvider.get()
         runBlocking { (ai as GeminiAIService).voicePaywallQuota() }
         tap(s(R.string.paywall_subtitle_quota_exceeded))
         tap(s(R.string.paywall_cta_start_trial))
