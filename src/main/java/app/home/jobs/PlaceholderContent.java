@@ -25,11 +25,11 @@ public final class PlaceholderContent implements cd.f_2 {
 
 	@Override
 	public final Object invoke(Object p1, Object p2, Object p3) {
-		invoke((cd.e_2) p1, (o_2) p2, ((Number) p3).intValue());
+		invoke((kotlin.jvm.functions.Function2) p1, (o_2) p2, ((Number) p3).intValue());
 		return y_2.a;
 	}
 
-	public final void invoke(cd.e_2 function2, o_2 sessionState, int intValue) {
+	public final void invoke(kotlin.jvm.functions.Function2 function2, o_2 sessionState, int intValue) {
 		int changedBit;
 		l_2.e(function2, "inner");
 		// Bits 1–2 (mask 6) record whether function2 changed. If neither is set yet, set 4 for

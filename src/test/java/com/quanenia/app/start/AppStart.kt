@@ -14,6 +14,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
@@ -40,7 +41,7 @@ import java.io.InputStreamReader
  * The app's start: Robolectric creates QuaneniaApplication and launches MainActivity (as Android
  * does), then this reads typed commands and prints the texts on screen after each one, saving a
  * screenshot under target/screens. Run it with tools/start.sh [commands-file]; without a file it
- * reads standard input. Commands: tap TEXT, hold TEXT (long press), type TEXT, enter, back, swipe left|right, wait MS,
+ * reads standard input. Commands: tap TEXT, hold TEXT (long press; TEXT @center: the middle of the screen), type TEXT, enter, back, swipe left|right, wait MS,
  * restart, account EMAIL (the Google account offered at the next sign-in), grant (the user allows
  * the device permissions when asked), screen, quit. Lines
  * starting with # are skipped.
@@ -90,11 +91,11 @@ class AppStartSession {
                 val (cmd, arg) = line.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                 try {
                     when (cmd) {
-                        "tap" -> onAllNodes(hasText(arg) or hasContentDescription(arg), useUnmergedTree = true)
+                        "tap", "hold" -> if (arg == "@center") onRoot().performTouchInput { if (cmd == "tap") click(center) else longClick(center) } else if (cmd == "tap") onAllNodes(hasText(arg) or hasContentDescription(arg), useUnmergedTree = true)
                             .fetchSemanticsNodes().firstOrNull()
                             ?.let { onAllNodes(SemanticsMatcher("id ${it.id}") { n -> n.id == it.id }, true)[0].performClick() }
                             ?: println("  (nothing shows \"$arg\")")
-                        "hold" -> onAllNodes(hasText(arg) or hasContentDescription(arg), useUnmergedTree = true)
+                            else onAllNodes(hasText(arg) or hasContentDescription(arg), useUnmergedTree = true)
                             .fetchSemanticsNodes().firstOrNull()
                             ?.let { onAllNodes(SemanticsMatcher("id ${it.id}") { n -> n.id == it.id }, true)[0].performTouchInput { longClick() } }
                             ?: println("  (nothing shows \"$arg\")")
