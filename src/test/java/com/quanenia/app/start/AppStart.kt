@@ -20,8 +20,11 @@ import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.runAndroidComposeUiTest
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.swipeRight
+import androidx.compose.ui.test.swipeUp
 import androidx.test.core.app.ApplicationProvider
 import backend.GeminiStandIn
 import backend.GoogleSignInStandIn
@@ -91,9 +94,9 @@ class AppStartSession {
                 val (cmd, arg) = line.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                 try {
                     when (cmd) {
-                        "tap", "hold" -> if (arg == "@center") onRoot().performTouchInput { if (cmd == "tap") click(center) else longClick(center) } else if (cmd == "tap") onAllNodes(hasText(arg) or hasContentDescription(arg), useUnmergedTree = true)
-                            .fetchSemanticsNodes().firstOrNull()
-                            ?.let { onAllNodes(SemanticsMatcher("id ${it.id}") { n -> n.id == it.id }, true)[0].performClick() }
+                        "tap", "hold" -> if (arg == "@center") onRoot().performTouchInput { if (cmd == "tap") click(center) else longClick(center) } else if (cmd == "tap") Regex("(.*) #(\\d+)").matchEntire(arg).let { m -> (m?.groupValues?.get(1) ?: arg) to (m?.groupValues?.get(2)?.toInt() ?: 1) }.let { (text, nth) -> onAllNodes(hasText(text) or hasContentDescription(text), useUnmergedTree = true)
+                            .fetchSemanticsNodes().getOrNull(nth - 1) }
+                            ?.let { onAllNodes(SemanticsMatcher("id ${it.id}") { n -> n.id == it.id }, true)[0].apply { runCatching { performScrollTo() } }.performClick() }
                             ?: println("  (nothing shows \"$arg\")")
                             else onAllNodes(hasText(arg) or hasContentDescription(arg), useUnmergedTree = true)
                             .fetchSemanticsNodes().firstOrNull()
@@ -101,8 +104,10 @@ class AppStartSession {
                             ?: println("  (nothing shows \"$arg\")")
                         "type" -> onAllNodes(hasSetTextAction())[0].performTextInput(arg)
                         "enter" -> onAllNodes(hasSetTextAction())[0].performImeAction()
+                        // Another phone of the account signs in; "phone EMAIL revoke": it then signs the other devices out.
+                        "phone" -> StandIns.otherPhone(arg.substringBefore(' '), arg.endsWith(" revoke")).let { println("  (phone ${it.deviceId} signed in)") }
                         "back" -> runOnUiThread { this.activity!!.onBackPressedDispatcher.onBackPressed() }
-                        "swipe" -> onRoot().performTouchInput { if (arg == "right") swipeRight() else swipeLeft() }
+                        "swipe" -> onRoot().performTouchInput { when (arg) { "right" -> swipeRight(); "up" -> swipeUp(); "down" -> swipeDown(); else -> swipeLeft() } }
                         "wait" -> mainClock.advanceTimeBy(arg.toLongOrNull() ?: 1000L)
                         "sleep" -> Thread.sleep(arg.toLongOrNull() ?: 1000L)
                         "restart" -> runOnUiThread { this.activity!!.recreate() }
@@ -127,6 +132,11 @@ class AppStartSession {
         val texts = nodes.flatMap { textsOf(it) }
         println("screen:")
         texts.forEach { println("  $it") }
+        // What the app asked Android to open (a browser page, the store) since the last command.
+        runOnUiThread {
+            generateSequence { org.robolectric.Shadows.shadowOf(activity!!).nextStartedActivity }
+                .forEach { println("  [opened ${it.action} ${it.dataString ?: it.component?.className}]") }
+        }
         try {
             val dir = File("target/screens").apply { mkdirs() }
             val name = "%02d-%s.png".format(shot++, label.replace(Regex("[^A-Za-z0-9]+"), "_").take(40))

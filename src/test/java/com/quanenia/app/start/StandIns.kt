@@ -4,9 +4,13 @@ import android.content.Context
 import android.content.pm.ServiceInfo
 import android.os.Bundle
 import backend.GeminiStandIn
+import backend.GoogleIdToken
 import backend.GoogleSignInStandIn
 import backend.LiveStandIn
 import backend.QuaneniaBackend
+import com.quanenia.app.service.auth.QuaneniaApi
+import com.quanenia.app.service.auth.getDevices
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowServiceManager
 
@@ -27,6 +31,20 @@ object StandIns {
 
     /** The Gemini REST stand-in. */
     fun gemini(): GeminiStandIn = GeminiStandIn.start()
+
+    /**
+     * Another phone of [email]'s account signs in (its own install) and, with [revokeOthers], then
+     * signs every other device of the account out from its settings, as a person with two phones
+     * would. Gives that phone's session.
+     */
+    fun otherPhone(email: String, revokeOthers: Boolean = false): QuaneniaApi.AuthGoogleResponse = runBlocking {
+        val api = QuaneniaApi()
+        val phone = (api.postAuthGoogle(GoogleIdToken.make(email, null, "web"), "Other phone", "Pixel", "0.1.0", "other-$email")
+            as QuaneniaApi.Result.Ok).value
+        if (revokeOthers) (api.getDevices(phone.sessionToken, phone.deviceId) as QuaneniaApi.Result.Ok).value
+            .filter { !it.isCurrent && !it.isRevoked }.forEach { api.postRevokeDevice(it.id, phone.sessionToken, phone.deviceId) }
+        phone
+    }
 
     fun registerGoogleSignIn(context: Context) {
         // On API 34+ androidx.credentials first asks the framework's Credential Manager. Under
