@@ -84,7 +84,7 @@ class AppStartSession {
         StandIns.registerGoogleSignIn(ApplicationProvider.getApplicationContext())
         // The device stand-ins: calendar provider, location, media player, microphone, Downloads.
         com.quanenia.app.device.DeviceStandIns.install(ApplicationProvider.getApplicationContext())
-        runAndroidComposeUiTest(activity) {
+        runAndroidComposeUiTest(activity, MainLooperTestDispatcher()) {
             waitForIdle()
             show("start")
             while (true) {
