@@ -2,7 +2,6 @@ package com.quanenia.app.start
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -32,13 +31,11 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileReader
 import java.io.InputStreamReader
-import java.time.Duration
 
 /**
  * The app's start: Robolectric creates QuaneniaApplication and launches MainActivity (as Android
@@ -107,9 +104,11 @@ class AppStartSession {
                         "back" -> runOnUiThread { this.activity!!.onBackPressedDispatcher.onBackPressed() }
                         "swipe" -> onRoot().performTouchInput { if (arg == "right") swipeRight() else swipeLeft() }
                         "wait" -> mainClock.advanceTimeBy(arg.toLongOrNull() ?: 1000L)
-                        // Real time, with the device's main looper clock running alongside (its delays fire).
-                        "sleep" -> { val end = System.currentTimeMillis() + (arg.toLongOrNull() ?: 1000L)
-                            while (System.currentTimeMillis() < end) { Thread.sleep(20); runOnUiThread { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) } } }
+                        // Real time for the servers; the main looper's clock moves with it, so the app's delays run.
+                        "sleep" -> repeat(((arg.toLongOrNull() ?: 1000L) / 50).toInt()) {
+                            Thread.sleep(50)
+                            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+                        }
                         "restart" -> runOnUiThread { this.activity!!.recreate() }
                         "account" -> GoogleSignInStandIn.account = arg.ifBlank { null }
                         "grant" -> com.quanenia.app.device.DeviceStandIns.grant(ApplicationProvider.getApplicationContext())
