@@ -7,6 +7,8 @@ import android.content.ContentUris
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.location.Address
+import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.media.AudioFormat
@@ -17,12 +19,15 @@ import android.provider.CalendarContract
 import android.provider.MediaStore
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.io.FileOutputStream
 import java.io.RandomAccessFile
+import java.util.Locale
 
 /**
  * Plain device-level stand-ins for what Robolectric's Android has no real hardware or provider
@@ -30,7 +35,9 @@ import java.io.RandomAccessFile
  * - the calendar provider (CalendarContract): one writable calendar; events and reminders are kept
  *   in memory ([CalendarProviderStandIn]);
  * - the location: a last known fix on the GPS and network providers, at `device.location`
- *   ("lat,lon"; default 31.2304,121.4737);
+ *   ("lat,lon"; default 31.2304,121.4737), and the place any Geocoder gives for a position,
+ *   `device.place` ("country,admin area,locality,sub-locality"; default 中国,上海市,上海市,黄浦区;
+ *   [GeocoderStandIn], named in robolectric.properties);
  * - the media player: files play for their real length (WAV from its header, anything else
  *   [DEFAULT_DURATION_MS]);
  * - the microphone: a quiet room, silence delivered at the recording's real pace (Robolectric's
@@ -220,4 +227,30 @@ class MediaStoreStandIn : ContentProvider() {
     override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int = 0
 
     override fun getType(uri: Uri): String? = null
+}
+
+/**
+ * The device's geocoder (there is no map data here): every Geocoder reports the place `device.place`
+ * ("country,admin area,locality,sub-locality") at the position it is asked about.
+ */
+@Implements(Geocoder::class)
+class GeocoderStandIn {
+    @Implementation
+    protected fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> {
+        val place = (System.getProperty("device.place") ?: "中国,上海市,上海市,黄浦区").split(',').map { it.trim() }
+        return listOf(Address(Locale.SIMPLIFIED_CHINESE).apply {
+            this.latitude = latitude
+            this.longitude = longitude
+            countryName = place.getOrNull(0)
+            adminArea = place.getOrNull(1)
+            locality = place.getOrNull(2)
+            subLocality = place.getOrNull(3)
+        }).take(maxResults)
+    }
+
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun isPresent(): Boolean = true
+    }
 }

@@ -104,7 +104,11 @@ class AppStartSession {
                         "back" -> runOnUiThread { this.activity!!.onBackPressedDispatcher.onBackPressed() }
                         "swipe" -> onRoot().performTouchInput { if (arg == "right") swipeRight() else swipeLeft() }
                         "wait" -> mainClock.advanceTimeBy(arg.toLongOrNull() ?: 1000L)
-                        "sleep" -> Thread.sleep(arg.toLongOrNull() ?: 1000L)
+                        // Real time for the servers; the main looper's clock moves with it, so the app's delays run.
+                        "sleep" -> repeat(((arg.toLongOrNull() ?: 1000L) / 50).toInt()) {
+                            Thread.sleep(50)
+                            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+                        }
                         "restart" -> runOnUiThread { this.activity!!.recreate() }
                         "account" -> GoogleSignInStandIn.account = arg.ifBlank { null }
                         "grant" -> com.quanenia.app.device.DeviceStandIns.grant(ApplicationProvider.getApplicationContext())

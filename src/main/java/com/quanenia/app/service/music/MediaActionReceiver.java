@@ -37,7 +37,7 @@ public final class MediaActionReceiver extends InjectableMediaReceiver {
         String action = intent.getAction();
         if (action != null) {
             switch (action.hashCode()) {
-                case -1618068612:
+                case -583021208:
                     if (action.equals(ACTION_STOP)) {
                         // Stop goes straight to the player, without the null-media and try/catch
                         // guards used by toggle.
@@ -45,7 +45,7 @@ public final class MediaActionReceiver extends InjectableMediaReceiver {
                         return;
                     }
                     break;
-                case -162007986:
+                case -1913865414:
                     if (action.equals(ACTION_TOGGLE)) {
                         final AudioPlayer p = this.getPlayer();
                         MediaPlayer mp = p.mediaPlayer;
