@@ -10,7 +10,7 @@ mvn -q -B -DskipTests test-compile dependency:build-classpath -Dmdep.includeScop
 net="start-$$"
 bash tools/stand-in-net.sh target "$(dirname "$(dirname "$(readlink -f "$(command -v java)")")")" "$net"
 rc=0
-java -Xmx3g -Drobolectric.usePreinstrumentedJars=false ${APP_START_OPTS:-} \
+java -Xmx3g --add-opens java.base/java.io=ALL-UNNAMED -Drobolectric.usePreinstrumentedJars=false ${APP_START_OPTS:-} \
   -Djdk.net.hosts.file="target/stand-in/hosts-$net" -Dsun.net.inetaddr.ttl=0 \
   -Djavax.net.ssl.trustStore=target/stand-in/truststore.p12 -Djavax.net.ssl.trustStorePassword=changeit \
   -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" com.quanenia.app.start.AppStart "$@" || rc=$?

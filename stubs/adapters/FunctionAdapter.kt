@@ -1,5 +1,6 @@
-// Stands for CameraX's the CameraX future transform function (androidx.camera). CameraX is not in the build yet, so this is
-// compile-only until it is added (see the lambdas issue note); the body throws.
+// Stands for CameraX's future transform function (androidx.camera) that turns the initialized
+// runtime into the camera provider. The device-level stand-in camera (see
+// futureutil.FutureTransforms) hands out its one provider itself, so this only holds its arguments.
 package adapters
 
 class FunctionAdapter(kind: Int, a: Any?)

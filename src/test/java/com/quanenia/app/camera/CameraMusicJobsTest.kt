@@ -21,7 +21,9 @@ import com.quanenia.app.start.StandIns
 import java.io.File
 import java.time.Duration
 import java.util.concurrent.CompletableFuture
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import music.AudioPlayer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -94,6 +96,7 @@ class CameraMusicJobsTest {
         assertTrue(file.name.endsWith(".wav") && file.length() > 44)
         val player = component.settingsStoreProvider.get() as AudioPlayer
         assertEquals(file.absolutePath, player.currentSource.value)
+        runBlocking { withTimeout(5_000) { tools.mood.first { it == Mood.Grooving } } }
         val nm = shadowOf(app.getSystemService(NotificationManager::class.java))
         val shown = nm.allNotifications.single { it.channelId == "ixtania_media" }
         val stop = shown.actions.single { it.title == app.getString(R.string.player_action_stop) }
@@ -101,6 +104,7 @@ class CameraMusicJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(player.currentSource.value)
         assertTrue(nm.allNotifications.none { it.channelId == "ixtania_media" })
+        runBlocking { withTimeout(5_000) { tools.mood.first { it == Mood.Neutral } } }
     }
 
     @Test

@@ -119,12 +119,15 @@ class IxtaniaTools(
     val sceneRequests = _sceneRequests.asSharedFlow()
 
     /**
-     * Logs every change of the player's source for as long as the scope lives.
+     * Logs every change of the player's source, and grooves while one plays (MoodCollector), for
+     * as long as the scope lives.
      */
     init {
         scope.launch {
+            val grooving = MoodCollector(this@IxtaniaTools)
             player.currentSource.collect { src ->
                 android.util.Log.i("IxtaniaTools", "player.currentSource → $src")
+                grooving.emit(src as String?)
             }
         }
     }

@@ -4,7 +4,7 @@ import app.ixtania.Mood
 import kotlinx.coroutines.flow.FlowCollector
 
 // Grooving while a value is present; falls back to Neutral once it clears.
-private class MoodCollector(
+internal class MoodCollector(
     private val tools: IxtaniaTools,
 ) : FlowCollector<String?> {
     override suspend fun emit(value: String?) {
