@@ -1,6 +1,7 @@
 // Stand-in for minified static helpers under the name xe.g_2: w(component, entryPoint) =
-// dagger.hilt.EntryPoints.get; A is the em and B the sp extension of androidx.compose.ui.unit
-// TextUnitKt, returning the packed TextUnit; x is kotlinx.serialization's nullable serializer;
+// dagger.hilt.EntryPoints.get; A (double) and B (int, double, float) are the sp extension of
+// androidx.compose.ui.unit TextUnitKt (the code passes A(10.5) and A(9.5) as font sizes), returning
+// the packed TextUnit; x is kotlinx.serialization's nullable serializer;
 // a is androidx.compose.ui.geometry.CornerRadius(x, y) (packed).
 package xe;
 
@@ -17,7 +18,7 @@ public final class g_2 {
     }
 
     public static long A(double value) {
-        return TextUnitKt.getEm(value);
+        return TextUnitKt.getSp(value);
     }
 
     public static long B(int value) {

@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * Click handler that hands the value it holds to a one-argument callback: kind 9 is an audio
- * tile's play button (the media path), kind 10 a fact row in the knowledge panel (the fact).
+ * tile's play button (the media path), kind 10 a fact row in the knowledge panel (the fact's id, which
+ * the panel's callback, WorkspaceViewModel.forgetFact, takes).
  */
 public final class CallbackLambda implements cd.a_2 {
     public final int kind;
@@ -19,7 +20,7 @@ public final class CallbackLambda implements cd.a_2 {
 
     @Override
     public final Object invoke() {
-        this.callback.invoke(this.value);
+        this.callback.invoke(this.kind == 10 ? ((app.memory.FactItem) this.value).id : this.value);
         return Unit.INSTANCE;
     }
 }

@@ -20,8 +20,11 @@ import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.runAndroidComposeUiTest
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.swipeRight
+import androidx.compose.ui.test.swipeUp
 import androidx.test.core.app.ApplicationProvider
 import backend.GeminiStandIn
 import backend.GoogleSignInStandIn
@@ -91,9 +94,9 @@ class AppStartSession {
                 val (cmd, arg) = line.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                 try {
                     when (cmd) {
-                        "tap", "hold" -> if (arg == "@center") onRoot().performTouchInput { if (cmd == "tap") click(center) else longClick(center) } else if (cmd == "tap") onAllNodes(hasText(arg) or hasContentDescription(arg), useUnmergedTree = true)
-                            .fetchSemanticsNodes().firstOrNull()
-                            ?.let { onAllNodes(SemanticsMatcher("id ${it.id}") { n -> n.id == it.id }, true)[0].performClick() }
+                        "tap", "hold" -> if (arg == "@center") onRoot().performTouchInput { if (cmd == "tap") click(center) else longClick(center) } else if (cmd == "tap") Regex("(.*) #(\\d+)").matchEntire(arg).let { m -> (m?.groupValues?.get(1) ?: arg) to (m?.groupValues?.get(2)?.toInt() ?: 1) }.let { (text, nth) -> onAllNodes(hasText(text) or hasContentDescription(text), useUnmergedTree = true)
+                            .fetchSemanticsNodes().getOrNull(nth - 1) }
+                            ?.let { onAllNodes(SemanticsMatcher("id ${it.id}") { n -> n.id == it.id }, true)[0].apply { runCatching { performScrollTo() } }.performClick() }
                             ?: println("  (nothing shows \"$arg\")")
                             else onAllNodes(hasText(arg) or hasContentDescription(arg), useUnmergedTree = true)
                             .fetchSemanticsNodes().firstOrNull()
@@ -102,7 +105,7 @@ class AppStartSession {
                         "type" -> onAllNodes(hasSetTextAction())[0].performTextInput(arg)
                         "enter" -> onAllNodes(hasSetTextAction())[0].performImeAction()
                         "back" -> runOnUiThread { this.activity!!.onBackPressedDispatcher.onBackPressed() }
-                        "swipe" -> onRoot().performTouchInput { if (arg == "right") swipeRight() else swipeLeft() }
+                        "swipe" -> onRoot().performTouchInput { when (arg) { "right" -> swipeRight(); "up" -> swipeUp(); "down" -> swipeDown(); else -> swipeLeft() } }
                         "wait" -> mainClock.advanceTimeBy(arg.toLongOrNull() ?: 1000L)
                         "sleep" -> Thread.sleep(arg.toLongOrNull() ?: 1000L)
                         "restart" -> runOnUiThread { this.activity!!.recreate() }

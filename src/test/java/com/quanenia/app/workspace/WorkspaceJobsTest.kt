@@ -33,6 +33,12 @@ import app.memory.TurnSource
 import com.quanenia.app.ui.screen.history.HistoryViewModel
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import androidx.compose.ui.test.getBoundsInRoot
+import androidx.compose.ui.test.performScrollTo
+import com.quanenia.app.data.db.QuaneniaDatabase
+import com.quanenia.app.data.db.entity.ConversationTurnEntity
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 /** J15: the Workspace page of the Home pager, fed from the database as it changes. */
 @RunWith(RobolectricTestRunner::class)
@@ -102,5 +108,67 @@ class WorkspaceJobsTest {
         watcher.cancel()
         val list = vm.turns.value as List<*>
         assertEquals(listOf("hi there", "hello"), list.map { (it as ChatTurn).text })
+    }
+
+    @OptIn(ExperimentalTestApi::class)
+    private fun androidx.compose.ui.test.ComposeUiTest.waitFor(text: String, shown: Boolean = true) =
+        waitUntil(timeoutMillis = 5000) { onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() == shown }
+
+    /** J15: tapping a fact in the Facts panel forgets it (WorkspaceViewModel.forgetFact gets the fact's id). */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun tappingAFactForgetsIt() = runAndroidComposeUiTest<MainActivity> {
+        StandIns.startBackend()
+        val facts = component.userFactRepositoryProvider.get() as UserFactRepository
+        runBlocking { facts.saveFact("owns a bike", FactCategory.Identity) }
+        skipOnboarding()
+        onRoot().performTouchInput { swipeRight() }
+        waitFor("owns a bike")
+        onNode(hasText("owns a bike")).performClick()
+        waitFor("owns a bike", shown = false)
+        waitFor("Nothing here yet")
+    }
+
+    /** J16: a detail whose item is gone (an expired "today only" item purged while open) says so. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun detailOfAPurgedItemSaysItIsGone() = runAndroidComposeUiTest<MainActivity> {
+        StandIns.startBackend()
+        val artifacts = component.artifactRepositoryProvider.get() as ArtifactRepository
+        runBlocking {
+            artifacts.saveArtifact(Artifact("e1", "Parking spot", ArtifactKind.Note, "level 2",
+                System.currentTimeMillis() - 2 * 86_400_000L, "row B", emptyList(), false, null, true))
+        }
+        skipOnboarding()
+        onRoot().performTouchInput { swipeRight() }
+        waitFor("Parking spot")
+        onAllNodes(hasText("Parking spot"))[0].performClick()
+        waitFor("row B")
+        runBlocking { assertEquals(1, artifacts.purgeExpiredEphemeral()) }
+        waitFor("This item no longer exists.")
+    }
+
+    /** J17: History from Settings: empty at first, then turns grouped under day headers, the newest day first. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun historyFromSettingsGroupsTurnsByDay() = runAndroidComposeUiTest<MainActivity> {
+        StandIns.startBackend()
+        skipOnboarding()
+        waitFor("IDLE")
+        onNode(hasText("IDLE")).performClick()
+        onNode(hasText("Conversation history")).performScrollTo().performClick()
+        waitFor("No conversations yet.")
+        val dao = (component.databaseProvider.get() as QuaneniaDatabase).conversationTurnDao()
+        val now = System.currentTimeMillis()
+        val before = now - 3 * 86_400_000L
+        runBlocking {
+            dao.insert(ConversationTurnEntity(role = "user", text = "older hello", source = "text", createdAt = before))
+            dao.insert(ConversationTurnEntity(role = "user", text = "newer hello", source = "text", createdAt = now))
+        }
+        waitFor("older hello")
+        val day = SimpleDateFormat("yyyy-MM-dd EEEE", Locale.SIMPLIFIED_CHINESE)
+        val tops = listOf(day.format(now), "newer hello", day.format(before), "older hello")
+            .map { onNode(hasText(it)).getBoundsInRoot().top }
+        assertEquals(tops.sortedBy { it.value }, tops)
     }
 }
