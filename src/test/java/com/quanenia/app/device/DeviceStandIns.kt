@@ -11,6 +11,8 @@ import android.location.Location
 import android.location.LocationManager
 import android.media.AudioFormat
 import android.media.AudioRecord
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Environment
 import android.provider.CalendarContract
@@ -36,7 +38,9 @@ import java.io.RandomAccessFile
  * - the microphone: a quiet room, silence delivered at the recording's real pace (Robolectric's
  *   own source returns every read at once);
  * - shared storage (MediaStore): items inserted into Downloads are files in the public Downloads
- *   folder ([MediaStoreStandIn]).
+ *   folder ([MediaStoreStandIn]);
+ * - the network: the active network is online (internet, validated), as WorkManager's network
+ *   constraint asks; Robolectric's own reports it connected but never validated.
  * Call [install] once the application exists (a Robolectric test or the start harness).
  */
 object DeviceStandIns {
@@ -48,6 +52,7 @@ object DeviceStandIns {
         installMediaPlayer()
         installMicrophone()
         installMediaStore()
+        installNetwork(app)
     }
 
     /** The runtime permissions the device features need, as a user grants them when asked. */
@@ -83,6 +88,16 @@ object DeviceStandIns {
             shadowOf(manager).setProviderEnabled(provider, true)
             shadowOf(manager).setLastKnownLocation(provider, fix)
         }
+    }
+
+    fun installNetwork(app: Application) {
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val network = manager.activeNetwork ?: return
+        val online = NetworkCapabilities(manager.getNetworkCapabilities(network))
+        for (capability in intArrayOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
+            shadowOf(online).addCapability(capability)
+        }
+        shadowOf(manager).setNetworkCapabilities(network, online)
     }
 
     fun installMediaPlayer() {

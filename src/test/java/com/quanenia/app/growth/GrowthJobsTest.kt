@@ -37,7 +37,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import storage.FIRST_LAUNCH_KEY
+import storage.dataStore
 import storage.firstLaunchTime
+import androidx.datastore.preferences.core.edit
+import com.quanenia.app.data.db.QuaneniaDatabase
+import com.quanenia.app.data.db.entity.ConversationTurnEntity
+import com.quanenia.app.data.db.entity.UserFactEntity
 
 /** J1, J21, J22, J23: start-up housekeeping, reflection, proactive greeting, day/night theme, in the app as it starts. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,22 +80,63 @@ class GrowthJobsTest {
         assertEquals(1, growth.size)
     }
 
+    private fun reflect() {
+        val work = OneTimeWorkRequest.Builder(ReflectionWorker::class.java).build()
+        WorkManager.getInstance(app).enqueue(work)
+        until("reflection") { WorkManager.getInstance(app).getWorkInfoById(work.id).get()?.state?.takeIf { it.isFinished } }
+    }
+
     @Test
     fun reflectionAddsFactsFromStoredTurnsAndDecaysOldOnes() {
         StandIns.gemini()
         val turns = component.conversationRepositoryProvider.get() as ConversationTurnRepository
         val facts = component.userFactRepositoryProvider.get() as UserFactRepository
+        val dao = (component.databaseProvider.get() as QuaneniaDatabase).userFactDao()
+        val now = System.currentTimeMillis()
         runBlocking {
             facts.saveFact("User is in a meeting", FactCategory.Context)
+            // Context facts decay after 21 days, Habit facts after 30.
+            for ((id, days) in listOf("context-22" to 22, "context-20" to 20, "habit-31" to 31, "habit-25" to 25)) {
+                dao.upsert(UserFactEntity(id, id, id.substringBefore('-'), now - days * DAY, now - days * DAY))
+            }
             listOf("I play the violin every evening", "ok", "My sister lives in Lisbon", "nice").forEachIndexed { i, text ->
                 turns.addTurn(if (i % 2 == 0) TurnRole.User else TurnRole.Model, text, TurnSource.Text)
             }
         }
-        val work = OneTimeWorkRequest.Builder(ReflectionWorker::class.java).build()
-        WorkManager.getInstance(app).enqueue(work)
-        until("reflection") { WorkManager.getInstance(app).getWorkInfoById(work.id).get()?.state?.takeIf { it.isFinished } }
+        reflect()
         val contents = runBlocking { facts.getRecentFacts(20).map { it.content } }
         assertTrue(contents.toString(), contents.any { "violin" in it })
+        assertEquals(listOf("context-20", "habit-25"), contents.filter { '-' in it }.sorted())
+    }
+
+    @Test
+    fun aStrongHabitWindowBecomesAHabitFactAndAfterAWeekOfUseTheAlarmIsSetAnHourBeforeIt() {
+        StandIns.gemini()
+        val dao = (component.databaseProvider.get() as QuaneniaDatabase).conversationTurnDao()
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        runBlocking {
+            // Twelve evenings at 20:30 in the last two weeks, and one turn now.
+            for (day in 1..12) {
+                val at = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_MONTH, -day); set(java.util.Calendar.HOUR_OF_DAY, 20); set(java.util.Calendar.MINUTE, 30) }
+                dao.insert(ConversationTurnEntity(role = "user", text = "evening $day", source = "text", createdAt = at.timeInMillis))
+            }
+            dao.insert(ConversationTurnEntity(role = "user", text = "hello", source = "text", createdAt = System.currentTimeMillis()))
+        }
+        val first = until("first launch stamp") { firstLaunchTime(app) }
+        reflect()
+        val habit = runBlocking { (component.userFactRepositoryProvider.get() as UserFactRepository).getRecentFacts(20) }
+            .single { it.category == FactCategory.Habit }.content
+        val start = Regex("between (\\d+):00").find(habit)!!.groupValues[1].toInt()
+        assertTrue(habit, start in 18..20)
+        assertNull(alarms.nextScheduledAlarm)
+        try {
+            runBlocking { app.dataStore.edit { it[FIRST_LAUNCH_KEY] = System.currentTimeMillis() - 8 * DAY } }
+            reflect()
+        } finally {
+            runBlocking { app.dataStore.edit { it[FIRST_LAUNCH_KEY] = first } }
+        }
+        val at = java.util.Calendar.getInstance().apply { timeInMillis = assertNotNullAnd(alarms.nextScheduledAlarm).triggerAtTime }
+        assertEquals(start - 1, at.get(java.util.Calendar.HOUR_OF_DAY))
     }
 
     @Test
@@ -99,6 +146,7 @@ class GrowthJobsTest {
             component.preferencesProvider.get() as PreferenceStore)
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
         runBlocking {
+            (component.userFactRepositoryProvider.get() as UserFactRepository).saveFact("Loves the night sky", FactCategory.Preference)
             (component.preferencesProvider.get() as PreferenceStore).setProactivePausedUntil(System.currentTimeMillis() + 86_400_000L)
             scheduler.scheduleAlarm()
             assertNull(alarms.nextScheduledAlarm)
@@ -111,9 +159,12 @@ class GrowthJobsTest {
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         val posted = until("greeting") { notifications.allNotifications.firstOrNull() }
         assertNotNull(posted.extras.getCharSequence("android.title"))
+        assertTrue("night sky" in posted.extras.getCharSequence("android.text").toString())
     }
 
     private fun <T> assertNotNullAnd(value: T?): T = value.also { assertNotNull(it) }!!
+
+    private companion object { const val DAY = 86_400_000L }
 
     @Test
     fun themeIsNightOrDayByTheLocationsSun() {

@@ -75,6 +75,7 @@ class SyncWorker(
                 true
             } catch (e: DeviceRevokedException) {
                 Log.w(TAG, "$name: device revoked — stopping sync")
+                authRepo.forceLogout()
                 false
             } catch (e: NotAuthenticatedException) {
                 Log.w(TAG, "$name: not authenticated — will retry later")

@@ -29,12 +29,13 @@ data class ArtifactEntity(
     val syncedAt: Long? = null,
 ) {
     /**
-     * An unknown or renamed kind falls back to Note instead of throwing, so older rows still load.
+     * The kind is matched in any case (sync sends and pulls it lower case). An unknown or renamed
+     * kind falls back to Note instead of throwing, so older rows still load.
      */
     fun toDomain(): Artifact = Artifact(
         id = id,
         title = title,
-        kind = runCatching { ArtifactKind.valueOf(kind) }.getOrDefault(ArtifactKind.Note),
+        kind = ArtifactKind.values().firstOrNull { it.name.equals(kind, ignoreCase = true) } ?: ArtifactKind.Note,
         summary = summary,
         createdAt = createdAt,
         body = body,
