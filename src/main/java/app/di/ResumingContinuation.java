@@ -15,6 +15,6 @@ public final class ResumingContinuation extends uc.c_2 {
     // Setting the sign bit marks this as a resumed call, so the state machine can tell it from a
     // first call.
     this.stateLabel |= 0x80000000;
-    return ResumeHelper.resume(null, this);
+    return AppPrefsKt.readFirstLaunchAt(null, this);
   }
 }

@@ -3,7 +3,7 @@ package app.settings;
 import androidx.compose.runtime.Composer;
 import r1.ComposerImpl;
 
-import app.ui.detail.DetailCallback;
+import app.ui.detail.StateActionLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +44,7 @@ public final class ForgetMemoryCancelButton implements Function2 {
         // This remember has no key, so the handler is built on the first composition only. A
         // different $state passed later is not picked up.
         if (rememberedValue == r1.n_2.a) {
-            rememberedValue = new DetailCallback(this.$state, 9);
+            rememberedValue = new StateActionLambda(this.$state, 9);
             composerImpl2.updateRememberedValue(rememberedValue);
         }
         Function0 function0 = (Function0) rememberedValue;

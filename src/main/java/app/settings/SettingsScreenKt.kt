@@ -58,7 +58,7 @@ import com.quanenia.app.ui.screen.settings.SettingsViewModel
  * The first element of each pair is both the label shown and the value passed to setVoice and
  * compared with the current voice. List order is display order.
  */
-private val voices = listOf(
+@JvmField internal val voices = listOf(
     "Sulafat" to R.string.voice_desc_sulafat,
     "Vindemiatrix" to R.string.voice_desc_vindemiatrix,
     "Algieba" to R.string.voice_desc_algieba,

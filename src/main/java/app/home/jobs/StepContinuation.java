@@ -22,6 +22,6 @@ public final class StepContinuation extends uc.c_2 {
 		// Sets the top bit of label and keeps the rest, then re-enters owner.a with this
 		// continuation.
 		this.label |= Integer.MIN_VALUE;
-		return this.owner.a(null, this);
+		return this.owner.emit(null, this);
 	}
 }

@@ -2,9 +2,6 @@ package app.ui.workspace;
 
 import com.quanenia.app.domain.model.ArtifactKind;
 
-import category.ItemCategory;
-import category.ItemCategoryCompanion;
-
 /**
  * Maps an ArtifactKind ordinal to a case number from 1 to 6 for switches on ArtifactKind. Callers
  * index it with kind.ordinal().
@@ -14,48 +11,48 @@ public abstract class ArtifactKindSwitchMap {
 
     // Three ordinal tables are built; only the ArtifactKind one is published.
     static {
-        int[] iArr = new int[ItemCategory.values().length];
+        int[] iArr = new int[ArtifactKind.values().length];
         try {
             iArr[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ItemCategoryCompanion companion = ItemCategory.Companion;
+            ArtifactKind.Companion companion = ArtifactKind.Companion;
             iArr[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ItemCategoryCompanion companion = ItemCategory.Companion;
+            ArtifactKind.Companion companion = ArtifactKind.Companion;
             iArr[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ItemCategoryCompanion companion = ItemCategory.Companion;
+            ArtifactKind.Companion companion = ArtifactKind.Companion;
             iArr[3] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ItemCategoryCompanion companion = ItemCategory.Companion;
+            ArtifactKind.Companion companion = ArtifactKind.Companion;
             iArr[4] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            ItemCategoryCompanion companion = ItemCategory.Companion;
+            ArtifactKind.Companion companion = ArtifactKind.Companion;
             iArr[5] = 6;
         } catch (NoSuchFieldError e) {}
-        int[] iArr2 = new int[TileShape.values().length];
+        int[] iArr2 = new int[DecorStyle.values().length];
         try {
             iArr2[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            TileShape cube = TileShape.Cube;
+            DecorStyle cube = DecorStyle.Cube;
             iArr2[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            TileShape cube = TileShape.Cube;
+            DecorStyle cube = DecorStyle.Cube;
             iArr2[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            TileShape cube = TileShape.Cube;
+            DecorStyle cube = DecorStyle.Cube;
             iArr2[3] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            TileShape cube = TileShape.Cube;
+            DecorStyle cube = DecorStyle.Cube;
             iArr2[4] = 5;
         } catch (NoSuchFieldError e) {}
         // Sized from values() so every ordinal is in range. A kind given no entry below keeps 0,
