@@ -7,6 +7,8 @@ import androidx.navigation.NavOptions;
 
 public final class j_2 {
     private final NavController controller;
+    /** The back queue: a library internal that no job reaches (unset here). */
+    public BackQueue f;
 
     public j_2(NavController controller) {
         this.controller = controller;
@@ -14,5 +16,10 @@ public final class j_2 {
 
     public void l(Object route, NavOptions options) {
         controller.navigate(route, options);
+    }
+
+    /** A library internal that no job reaches (the controller's back queue; m() is its last entry). */
+    public abstract static class BackQueue extends java.util.AbstractCollection<Object> {
+        public abstract Object m();
     }
 }

@@ -3,6 +3,7 @@ package q0;
 
 public class s0_2 {
     public Instant e;
+    public androidx.compose.runtime.State<Object> c;
     public long f;
 
     public static class Instant {

@@ -1,7 +1,7 @@
 package app.dialog;
 
 public final class ComposableLambdaWrapper implements cd.e_2 {
-    public final c6.s_2 destination;
+    public final DialogDestination destination;
     public final b6.j_2 backStackEntry;
 
     @Override
@@ -19,13 +19,13 @@ public final class ComposableLambdaWrapper implements cd.e_2 {
                 return;
             }
         }
-        z1.b_2 content = destination.P;
+        z1.b_2 content = destination.content;
         // The content always receives 0 as its flags, whatever changed was.
         Integer flags = 0;
         content.invoke(backStackEntry, composer, flags);
     }
 
-    public ComposableLambdaWrapper(c6.s_2 destination, b6.j_2 backStackEntry) {
+    public ComposableLambdaWrapper(DialogDestination destination, b6.j_2 backStackEntry) {
         this.destination = destination;
         this.backStackEntry = backStackEntry;
     }

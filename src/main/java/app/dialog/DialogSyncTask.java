@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body with two jobs chosen by kind. Kind 0 settles a finished transition, and kind 1
  * starts two jobs in the given scope.
  */
-public final class DialogSyncTask extends SuspendLambda implements Function2 {
+public final class DialogSyncTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object controller;
     public final Object values;

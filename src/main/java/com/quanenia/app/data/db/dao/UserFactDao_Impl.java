@@ -227,7 +227,11 @@ public final class UserFactDao_Impl implements UserFactDao {
     _builder.append("?");
     final String _sql = _builder.toString();
     Intrinsics.checkNotNullExpressionValue(_sql, "toString(...)");
-    return d_2.B(db, (connection) -> {
+    return d_2.B(db, (connection) -> runDecayBy(_sql, categories, _argCount, before, connection), continuation, false, true);
+  }
+
+  public static int runDecayBy(final String _sql, final List<String> categories, final int _argCount,
+      final long before, final SQLiteConnection connection) {
       Intrinsics.checkNotNullParameter(connection, "_connection");
       final SQLiteStatement _stmt = connection.prepare(_sql);
       try {
@@ -243,7 +247,6 @@ public final class UserFactDao_Impl implements UserFactDao {
       } finally {
         _stmt.close();
       }
-    }, continuation, false, true);
   }
 
   @Override

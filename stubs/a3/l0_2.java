@@ -1,0 +1,5 @@
+// Stand-in for a library internal that no job reaches.
+package a3;
+
+public class l0_2 {
+}

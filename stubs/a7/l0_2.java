@@ -1,0 +1,13 @@
+// Stand-in for a library internal that no job reaches (a suspend block DialogSyncTask launches).
+package a7;
+
+@SuppressWarnings("rawtypes")
+public final class l0_2 implements kotlin.jvm.functions.Function2 {
+    public l0_2(d1.f_2 owner, a3.f1_2 source, cd.a_2 callback, kotlin.coroutines.Continuation completion) {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        throw new UnsupportedOperationException();
+    }
+}

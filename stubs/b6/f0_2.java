@@ -1,0 +1,5 @@
+// Stand-in for a library internal that no job reaches (navigation options).
+package b6;
+
+public class f0_2 {
+}
