@@ -1,7 +1,8 @@
 // Stand-in for minified static helpers: h0 = androidx.room.util.TableInfo.read,
 // L = dagger.internal.Preconditions.checkNotNullFromProvides,
 // M = kotlin.io.CloseableKt.closeFinally (what `use` does on exit),
-// H = androidx.compose.ui.geometry.Offset(x, y) (packed).
+// H = androidx.compose.ui.geometry.Offset(x, y) (packed); F (a channel) is a library internal that no
+// job reaches.
 package a;
 
 import androidx.room.util.TableInfo;
@@ -30,5 +31,14 @@ public final class a_2 {
 
     public static long H(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    public static Channel F(int capacity, int onBufferOverflow, Object onUndeliveredElement) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** A library internal that no job reaches (a channel: k sends without suspending). */
+    public interface Channel {
+        Object k(Object element);
     }
 }

@@ -3,6 +3,7 @@ package a2;
 
 public class q_2 {
     public Object K;
+    public Object M;
 
     public q_2(Object a, Object b) {
         throw new UnsupportedOperationException();

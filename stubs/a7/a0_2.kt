@@ -11,6 +11,10 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 object a0_2 {
+    /** A library internal that no job reaches. */
+    @JvmStatic
+    fun a(target: l0.i_2?, layout: Any?): Unit = throw UnsupportedOperationException()
+
     /** border(width.dp, color, shape) */
     @JvmStatic
     fun d(modifier: d2.q_2?, width: Float, color: Long, shape: Any): d2.q_2 =

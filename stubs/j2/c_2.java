@@ -10,4 +10,12 @@ public class c_2 {
     public static float f(long offset) {
         return Float.intBitsToFloat((int) (offset & 0xffffffffL));
     }
+
+    /** A library internal that no job reaches (a line index). */
+    public int a_3;
+
+    /** A library internal that no job reaches (a line's bounds). */
+    public static Object h(Object paragraph, int lineIndex) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -5,6 +5,11 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 
 public final class c_2 {
+    /** A library internal that no job reaches (a packed size). */
+    public static long b(int width, int height) {
+        throw new UnsupportedOperationException();
+    }
+
     private c_2() {
     }
 

@@ -19,7 +19,7 @@ public final class StepContinuation extends uc.c_2 {
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		this.result = obj;
-		// Sets the top bit of label and keeps the rest, then re-enters owner.a with this
+		// Sets the top bit of label and keeps the rest, then re-enters owner.emit with this
 		// continuation.
 		this.label |= Integer.MIN_VALUE;
 		return this.owner.emit(null, this);
