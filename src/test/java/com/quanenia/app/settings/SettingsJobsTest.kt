@@ -4,6 +4,14 @@ import android.content.Context
 import androidx.compose.ui.test.AndroidComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.assertCountEquals
+import backend.GoogleSignInStandIn
+import com.quanenia.app.service.auth.QuaneniaApi
+import com.quanenia.app.service.auth.SessionStore
+import com.quanenia.app.service.auth.getAuthMe
+import com.quanenia.app.service.auth.getDevices
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.runAndroidComposeUiTest
@@ -46,9 +54,9 @@ class SettingsJobsTest {
 
     private fun s(id: Int) = context.getString(id)
 
-    private fun AndroidComposeUiTest<*>.tap(text: String) {
-        waitUntil(timeoutMillis = 10_000) { onAllNodes(hasText(text), true).fetchSemanticsNodes().isNotEmpty() }
-        val node = onAllNodes(hasText(text), true)[0]
+    private fun AndroidComposeUiTest<*>.tap(text: String, nth: Int = 0) {
+        waitUntil(timeoutMillis = 10_000) { onAllNodes(hasText(text), true).fetchSemanticsNodes().size > nth }
+        val node = onAllNodes(hasText(text), true)[nth]
         runCatching { node.performScrollTo() } // only inside a scrolling column
         node.performClick()
         waitForIdle()
@@ -106,6 +114,61 @@ class SettingsJobsTest {
         tap(s(R.string.paywall_subtitle_quota_exceeded))
         tap(s(R.string.paywall_cta_start_trial))
         assertEquals("unpaid", PlayBillingStandIn.answer)
+    }
+
+    /** Signs [email] in from the Settings account row; gives the backend's view of this device's session. */
+    private fun AndroidComposeUiTest<MainActivity>.signIn(email: String) {
+        GoogleSignInStandIn.account = email
+        tap(s(R.string.auth_signin_with_google))
+        see("$email · free") // the signed-in account row
+    }
+
+    private fun AndroidComposeUiTest<*>.see(text: String) =
+        waitUntil(timeoutMillis = 10_000) { onAllNodes(hasText(text), true).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun session() = SessionStore(context).getSession()!!
+
+    @Test
+    fun signInFromSettingsListsThisDeviceAndRevokesAnother() = settings {
+        val other = StandIns.otherPhone("gus@example.com")
+        signIn("gus@example.com")
+        see("Other phone")
+        onAllNodes(hasText(s(R.string.devices_this_device_suffix), substring = true), true).assertCountEquals(1)
+        tap(s(R.string.devices_revoke_action), nth = 1) // the account row's sign-out comes first
+        waitUntil(timeoutMillis = 10_000) {
+            (runBlocking { QuaneniaApi().getDevices(other.sessionToken, other.deviceId) } as? QuaneniaApi.Result.Err)?.code == "DEVICE_REVOKED"
+        }
+        assertTrue(runBlocking { QuaneniaApi().getDevices(session().sessionToken, session().deviceId) } is QuaneniaApi.Result.Ok)
+    }
+
+    @Test
+    fun deleteAccountAfterConfirmSignsOutAndClearsFacts() {
+        storeFact()
+        settings {
+            signIn("hal@example.com")
+            val gone = session()
+            tap(s(R.string.account_delete_title))
+            tap(s(R.string.account_delete_confirm_action))
+            see(s(R.string.auth_signin_with_google))
+            waitUntil(timeoutMillis = 10_000) { facts { it.userFactDao().count() } == 0 }
+            assertNull(SessionStore(context).getSession())
+            assertEquals(401, (runBlocking { QuaneniaApi().getAuthMe(gone.sessionToken, gone.deviceId) } as QuaneniaApi.Result.Err).status)
+        }
+    }
+
+    @Test
+    fun paywallFromSettingsShowsTheGeneralSubtitleAndStaysUnpaid() = settings {
+        signIn("ivy@example.com")
+        tap(s(R.string.quota_exhausted_cta))
+        see(s(R.string.paywall_title))
+        onAllNodes(hasText(s(R.string.paywall_subtitle_general)), true).assertCountEquals(1)
+        onAllNodes(hasText(s(R.string.paywall_subtitle_quota_exceeded)), true).assertCountEquals(0)
+        tap(s(R.string.paywall_restore_purchases))
+        assertEquals("unpaid", PlayBillingStandIn.answer)
+        assertEquals("free", session().tier)
+        tap(s(R.string.paywall_manage_subscription))
+        assertEquals("https://play.google.com/store/account/subscriptions?package=com.example.client",
+            org.robolectric.Shadows.shadowOf(activity!!).nextStartedActivity.dataString)
     }
 
     private fun AndroidComposeUiTest<MainActivity>.back() {
