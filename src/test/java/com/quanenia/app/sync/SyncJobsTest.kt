@@ -60,10 +60,12 @@ class SyncJobsTest {
         (component.authSessionProvider.get() as AuthRepository).signInWithGoogle(app)
     }
 
-    private fun awaitSync() {
+    /** Waits until the one-time sync has run (one not in [before], once asked for) and none is left to run. */
+    private fun awaitSync(before: Set<java.util.UUID>? = null) {
         repeat(300) {
             shadowOf(android.os.Looper.getMainLooper()).idle()
-            if (WorkManager.getInstance(app).getWorkInfosForUniqueWork(SyncWorker.NAME_ONE_TIME).get().all { it.state.isFinished }) return
+            val runs = WorkManager.getInstance(app).getWorkInfosForUniqueWork(SyncWorker.NAME_ONE_TIME).get()
+            if (runs.all { it.state.isFinished } && (before == null || runs.any { it.id !in before })) return
             Thread.sleep(50)
         }
         throw AssertionError("sync did not end")
@@ -72,8 +74,9 @@ class SyncJobsTest {
     /** Lets a sync already asked for end, then asks the app's scheduler for one more and waits for it. */
     private fun syncNow() {
         awaitSync()
+        val before = WorkManager.getInstance(app).getWorkInfosForUniqueWork(SyncWorker.NAME_ONE_TIME).get().map { it.id }.toSet()
         (component.syncStateProvider.get() as SyncScheduler).requestImmediateSync()
-        awaitSync()
+        awaitSync(before)
     }
 
     @Test
