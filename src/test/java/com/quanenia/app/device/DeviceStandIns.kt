@@ -39,8 +39,9 @@ import java.io.RandomAccessFile
  *   own source returns every read at once);
  * - shared storage (MediaStore): items inserted into Downloads are files in the public Downloads
  *   folder ([MediaStoreStandIn]);
- * - the network: the active network is online (internet, validated), as WorkManager's network
- *   constraint asks; Robolectric's own reports it connected but never validated.
+ * - the network ([installNetwork], by the start and by the sync tests): the active network is
+ *   online (internet, validated), as WorkManager's network constraint asks; Robolectric's own
+ *   reports it connected but never validated.
  * Call [install] once the application exists (a Robolectric test or the start harness).
  */
 object DeviceStandIns {
@@ -52,7 +53,6 @@ object DeviceStandIns {
         installMediaPlayer()
         installMicrophone()
         installMediaStore()
-        installNetwork(app)
     }
 
     /** The runtime permissions the device features need, as a user grants them when asked. */

@@ -81,6 +81,8 @@ class AppStartSession {
         StandIns.registerGoogleSignIn(ApplicationProvider.getApplicationContext())
         // The device stand-ins: calendar provider, location, media player, microphone, Downloads.
         com.quanenia.app.device.DeviceStandIns.install(ApplicationProvider.getApplicationContext())
+        // The phone is online, so work that needs the network (sync) runs.
+        com.quanenia.app.device.DeviceStandIns.installNetwork(ApplicationProvider.getApplicationContext())
         runAndroidComposeUiTest(activity) {
             waitForIdle()
             show("start")
