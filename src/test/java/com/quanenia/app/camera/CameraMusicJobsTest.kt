@@ -14,6 +14,7 @@ import capture.CameraService
 import com.quanenia.app.QuaneniaApplication
 import com.quanenia.app.R
 import com.quanenia.app.device.DeviceStandIns
+import com.quanenia.app.device.GeocoderStandIn
 import com.quanenia.app.service.ai.tools.IxtaniaTools
 import com.quanenia.app.service.auth.AuthRepository
 import com.quanenia.app.service.auth.OkResult
@@ -38,7 +39,7 @@ import org.robolectric.annotation.Config
 
 /** J12 camera, J13 music and the location the app reads: through IxtaniaTools.execute and the app's own graph. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = QuaneniaApplication::class)
+@Config(application = QuaneniaApplication::class, shadows = [GeocoderStandIn::class])
 class CameraMusicJobsTest {
     private val app = ApplicationProvider.getApplicationContext<QuaneniaApplication>()
     private val backend = StandIns.startBackend()

@@ -37,7 +37,7 @@ import java.util.Locale
  * - the location: a last known fix on the GPS and network providers, at `device.location`
  *   ("lat,lon"; default 31.2304,121.4737), and the place any Geocoder gives for a position,
  *   `device.place` ("country,admin area,locality,sub-locality"; default 中国,上海市,上海市,黄浦区;
- *   [GeocoderStandIn], named in robolectric.properties);
+ *   [GeocoderStandIn], a shadow the start and the tests that read the place name in @Config);
  * - the media player: files play for their real length (WAV from its header, anything else
  *   [DEFAULT_DURATION_MS]);
  * - the microphone: a quiet room, silence delivered at the recording's real pace (Robolectric's

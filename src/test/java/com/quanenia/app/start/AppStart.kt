@@ -66,6 +66,7 @@ object AppStart {
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(shadows = [com.quanenia.app.device.GeocoderStandIn::class])
 class AppStartSession {
     private var shot = 0
 
