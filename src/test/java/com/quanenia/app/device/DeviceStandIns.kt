@@ -1,6 +1,7 @@
 package com.quanenia.app.device
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.content.ContentProvider
 import android.content.ContentUris
@@ -64,6 +65,13 @@ object DeviceStandIns {
     /** Grants [permissions] (all of [DEVICE_PERMISSIONS] by default), as the user's answer to a prompt. */
     fun grant(app: Application, vararg permissions: String = DEVICE_PERMISSIONS) {
         shadowOf(app).grantPermissions(*permissions)
+    }
+
+    /** Answers [activity]'s last permission prompt with what is granted now (Robolectric only records it). */
+    fun answer(activity: Activity) {
+        val asked = shadowOf(activity).lastRequestedPermission ?: return
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { activity.checkSelfPermission(asked.requestedPermissions[it]) })
     }
 
     fun installCalendar(): CalendarProviderStandIn =

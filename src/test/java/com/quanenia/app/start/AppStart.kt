@@ -42,7 +42,7 @@ import java.io.InputStreamReader
  * does), then this reads typed commands and prints the texts on screen after each one, saving a
  * screenshot under target/screens. Run it with tools/start.sh [commands-file]; without a file it
  * reads standard input. Commands: tap TEXT, hold TEXT (long press; TEXT @center: the middle of the screen), type TEXT, enter, back, swipe left|right, wait MS,
- * restart, account EMAIL (the Google account offered at the next sign-in), grant (the user allows
+ * restart (close the activity and launch it anew), account EMAIL (the Google account offered at the next sign-in), grant (the user allows
  * the device permissions when asked), screen, quit. Lines
  * starting with # are skipped.
  */
@@ -81,9 +81,13 @@ class AppStartSession {
         StandIns.registerGoogleSignIn(ApplicationProvider.getApplicationContext())
         // The device stand-ins: calendar provider, location, media player, microphone, Downloads.
         com.quanenia.app.device.DeviceStandIns.install(ApplicationProvider.getApplicationContext())
-        runAndroidComposeUiTest(activity) {
+        // `restart` closes the activity and launches it anew (no saved state): the app's stored data
+        // picks the route again, as at a relaunch from the launcher.
+        var launch: String? = "start"
+        while (launch != null) runAndroidComposeUiTest(activity) {
             waitForIdle()
-            show("start")
+            show(launch!!)
+            launch = null
             while (true) {
                 val line = input.readLine()?.trim() ?: break
                 if (line.isEmpty() || line.startsWith("#")) continue
@@ -105,9 +109,12 @@ class AppStartSession {
                         "swipe" -> onRoot().performTouchInput { if (arg == "right") swipeRight() else swipeLeft() }
                         "wait" -> mainClock.advanceTimeBy(arg.toLongOrNull() ?: 1000L)
                         "sleep" -> Thread.sleep(arg.toLongOrNull() ?: 1000L)
-                        "restart" -> runOnUiThread { this.activity!!.recreate() }
+                        "restart" -> { launch = line; break }
                         "account" -> GoogleSignInStandIn.account = arg.ifBlank { null }
-                        "grant" -> com.quanenia.app.device.DeviceStandIns.grant(ApplicationProvider.getApplicationContext())
+                        "grant" -> com.quanenia.app.device.DeviceStandIns.run {
+                            grant(ApplicationProvider.getApplicationContext())
+                            runOnUiThread { answer(this@runAndroidComposeUiTest.activity!!) }
+                        }
                         "screen" -> {}
                         "quit" -> break
                         else -> println("  (unknown command: $cmd)")
