@@ -243,7 +243,9 @@ class BackgroundTaskContinuation(
             }
             24 -> {
                 val vm = controller as OnboardingViewModel
-                vm.prefs.context.dataStore.edit(bc.g_2(2, null, 3))
+                // Going Home pops onboarding and clears this view model, cancelling its scope while
+                // DataStore may not yet have run the edit: the write must outlive it.
+                kotlinx.coroutines.withContext(kotlinx.coroutines.NonCancellable) { vm.prefs.context.dataStore.edit(bc.g_2(2, null, 3)) }
             }
             else -> {
                 // The value is cleared after 2.5 seconds, and cancellation during the delay leaves

@@ -1,0 +1,122 @@
+package com.quanenia.app.onboarding
+
+import android.Manifest
+import android.app.Application
+import androidx.compose.ui.test.AndroidComposeUiTest
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.runAndroidComposeUiTest
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import app.di.appPrefs
+import app.memory.PreferenceStore
+import com.quanenia.app.MainActivity
+import com.quanenia.app.R
+import com.quanenia.app.device.DeviceStandIns
+import com.quanenia.app.start.StandIns
+import com.quanenia.app.ui.screen.home.HomeViewModel
+import com.quanenia.app.ui.screen.settings.SettingsViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** Launch, route choice and onboarding (J2, J3): each launch is a new MainActivity on the same stored data. */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class OnboardingJobsTest {
+    private val context: Application = ApplicationProvider.getApplicationContext()
+    private val skip get() = context.getString(R.string.onboarding_skip)
+
+    @Before
+    fun setUp() {
+        StandIns.startBackend()
+        StandIns.registerGoogleSignIn(context)
+        DeviceStandIns.install(context)
+        // A new install: the app's DataStore is one per process and outlives a test's application.
+        runBlocking { context.appPrefs.edit { it.clear() } }
+    }
+
+    private fun launch(body: AndroidComposeUiTest<MainActivity>.() -> Unit) = runAndroidComposeUiTest(MainActivity::class.java) { body() }
+
+    /** Waits up to 10 s for [done], letting the main thread run in between (the app's writes come back on it). */
+    private fun AndroidComposeUiTest<*>.until(done: () -> Boolean) {
+        repeat(200) { if (done()) return; waitForIdle(); Thread.sleep(50) }
+        assertTrue(done())
+    }
+
+    private fun AndroidComposeUiTest<*>.shows(text: String) = until { onAllNodes(hasText(text), true).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun AndroidComposeUiTest<*>.tap(id: Int) {
+        shows(context.getString(id))
+        onAllNodes(hasText(context.getString(id)), true)[0].performClick()
+        waitForIdle()
+    }
+
+    /** Home shows, onboarding doesn't, and the finish is stored (a relaunch comes after it). */
+    private fun AndroidComposeUiTest<*>.home() {
+        shows("IDLE")
+        assertEquals(0, onAllNodes(hasText(skip), true).fetchSemanticsNodes().size)
+        stored(true)
+    }
+
+    private fun AndroidComposeUiTest<*>.stored(done: Boolean) = until { runBlocking { PreferenceStore(context).isOnboardingDone() } == done }
+
+    @Test
+    fun nextThroughThePagesToDoneLeadsHomeAndARelaunchStaysThere() {
+        DeviceStandIns.grant(context, Manifest.permission.RECORD_AUDIO) // allowed at an earlier prompt
+        launch {
+            tap(R.string.onboarding_next)
+            tap(R.string.onboarding_p2_cta_granted)
+            tap(R.string.onboarding_p3_skip)
+            tap(R.string.onboarding_done)
+            home()
+        }
+        launch { home() }
+    }
+
+    @Test
+    fun skipFinishesAndAReplayFromHomeOrSettingsBringsOnboardingBack() {
+        for (vm in listOf(HomeViewModel::class.java, SettingsViewModel::class.java)) {
+            launch { tap(R.string.onboarding_skip); home() }
+            launch {
+                home()
+                runOnUiThread {
+                    when (val model = ViewModelProvider(activity!!)[vm]) {
+                        is HomeViewModel -> model.replayOnboarding()
+                        is SettingsViewModel -> model.replayOnboarding()
+                    }
+                }
+                stored(false)
+            }
+            launch { shows(skip) }
+        }
+    }
+
+    @Test
+    fun permissionPromptsOnlyOnTheHomeRoute() {
+        launch {
+            shows(skip)
+            assertNull(shadowOf(activity).lastRequestedPermission)
+            assertNull(shadowOf(context).nextStartedActivity)
+            tap(R.string.onboarding_skip)
+            home()
+        }
+        launch {
+            home()
+            // The four prompts go out in turn (notifications, camera, calendar, location); the last one stays open.
+            assertEquals(listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION),
+                shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+            assertEquals("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", shadowOf(context).nextStartedActivity.action)
+        }
+    }
+}
