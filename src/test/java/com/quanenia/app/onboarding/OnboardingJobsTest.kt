@@ -73,10 +73,10 @@ class OnboardingJobsTest {
 
     @Test
     fun nextThroughThePagesToDoneLeadsHomeAndARelaunchStaysThere() {
-        DeviceStandIns.grant(context, Manifest.permission.RECORD_AUDIO) // allowed at an earlier prompt
         launch {
             tap(R.string.onboarding_next)
-            tap(R.string.onboarding_p2_cta_granted)
+            tap(R.string.onboarding_p2_cta) // the user allows the microphone when asked
+            runOnUiThread { DeviceStandIns.grant(context, Manifest.permission.RECORD_AUDIO); DeviceStandIns.answer(activity!!) }
             tap(R.string.onboarding_p3_skip)
             tap(R.string.onboarding_done)
             home()
