@@ -45,7 +45,7 @@ import java.io.InputStreamReader
  * does), then this reads typed commands and prints the texts on screen after each one, saving a
  * screenshot under target/screens. Run it with tools/start.sh [commands-file]; without a file it
  * reads standard input. Commands: tap TEXT, hold TEXT (long press; TEXT @center: the middle of the screen), type TEXT, enter, back, swipe left|right, wait MS,
- * restart, account EMAIL (the Google account offered at the next sign-in), grant (the user allows
+ * restart (close the activity and launch it anew), account EMAIL (the Google account offered at the next sign-in), grant (the user allows
  * the device permissions when asked), screen, quit. Lines
  * starting with # are skipped.
  */
@@ -87,9 +87,13 @@ class AppStartSession {
         com.quanenia.app.device.DeviceStandIns.install(ApplicationProvider.getApplicationContext())
         // The phone is online, so work that needs the network (sync) runs.
         com.quanenia.app.device.DeviceStandIns.installNetwork(ApplicationProvider.getApplicationContext())
-        runAndroidComposeUiTest(activity, MainLooperTestDispatcher()) {
+        // `restart` closes the activity and launches it anew (no saved state): the app's stored data
+        // picks the route again, as at a relaunch from the launcher.
+        var launch: String? = "start"
+        while (launch != null) runAndroidComposeUiTest(activity, MainLooperTestDispatcher()) {
             waitForIdle()
-            show("start")
+            show(launch!!)
+            launch = null
             while (true) {
                 val line = input.readLine()?.trim() ?: break
                 if (line.isEmpty() || line.startsWith("#")) continue
@@ -117,9 +121,12 @@ class AppStartSession {
                             Thread.sleep(50)
                             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
                         }
-                        "restart" -> runOnUiThread { this.activity!!.recreate() }
+                        "restart" -> { launch = line; break }
                         "account" -> GoogleSignInStandIn.account = arg.ifBlank { null }
-                        "grant" -> com.quanenia.app.device.DeviceStandIns.grant(ApplicationProvider.getApplicationContext())
+                        "grant" -> com.quanenia.app.device.DeviceStandIns.run {
+                            grant(ApplicationProvider.getApplicationContext())
+                            runOnUiThread { answer(this@runAndroidComposeUiTest.activity!!) }
+                        }
                         "screen" -> {}
                         "quit" -> break
                         else -> println("  (unknown command: $cmd)")
