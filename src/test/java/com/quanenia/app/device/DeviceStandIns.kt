@@ -1,6 +1,7 @@
 package com.quanenia.app.device
 
 import android.Manifest
+import android.app.AlarmManager
 import android.app.Application
 import android.content.ContentProvider
 import android.content.ContentUris
@@ -36,7 +37,9 @@ import java.io.RandomAccessFile
  * - the microphone: a quiet room, silence delivered at the recording's real pace (Robolectric's
  *   own source returns every read at once);
  * - shared storage (MediaStore): items inserted into Downloads are files in the public Downloads
- *   folder ([MediaStoreStandIn]).
+ *   folder ([MediaStoreStandIn]);
+ * - the alarm clock: [fireDueAlarms] lets the wall-clock alarms whose time has come go off
+ *   (Robolectric's AlarmManager only keeps them).
  * Call [install] once the application exists (a Robolectric test or the start harness).
  */
 object DeviceStandIns {
@@ -91,6 +94,12 @@ object DeviceStandIns {
 
     fun installMediaStore(): MediaStoreStandIn =
         Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
+
+    fun fireDueAlarms(app: Application) {
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        alarms.scheduledAlarms.filter { (it.type == AlarmManager.RTC || it.type == AlarmManager.RTC_WAKEUP) && it.triggerAtMs <= System.currentTimeMillis() }
+            .forEach { alarms.fireAlarm(it) }
+    }
 
     fun installMicrophone() {
         ShadowAudioRecord.setSourceProvider { record -> PacedSilence(record) }

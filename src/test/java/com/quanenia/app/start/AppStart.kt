@@ -1,5 +1,7 @@
 package com.quanenia.app.start
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.activity.ComponentActivity
@@ -17,6 +19,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.runAndroidComposeUiTest
@@ -31,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.BufferedReader
 import java.io.File
@@ -43,7 +47,7 @@ import java.io.InputStreamReader
  * screenshot under target/screens. Run it with tools/start.sh [commands-file]; without a file it
  * reads standard input. Commands: tap TEXT, hold TEXT (long press; TEXT @center: the middle of the screen), type TEXT, enter, back, swipe left|right, wait MS,
  * restart, account EMAIL (the Google account offered at the next sign-in), grant (the user allows
- * the device permissions when asked), screen, quit. Lines
+ * the device permissions when asked), notifications (those posted), open TEXT (taps the notification titled so), screen, quit. Lines
  * starting with # are skipped.
  */
 object AppStart {
@@ -93,7 +97,7 @@ class AppStartSession {
                     when (cmd) {
                         "tap", "hold" -> if (arg == "@center") onRoot().performTouchInput { if (cmd == "tap") click(center) else longClick(center) } else if (cmd == "tap") onAllNodes(hasText(arg) or hasContentDescription(arg), useUnmergedTree = true)
                             .fetchSemanticsNodes().firstOrNull()
-                            ?.let { onAllNodes(SemanticsMatcher("id ${it.id}") { n -> n.id == it.id }, true)[0].performClick() }
+                            ?.let { onAllNodes(SemanticsMatcher("id ${it.id}") { n -> n.id == it.id }, true)[0].apply { runCatching { performScrollTo() } }.performClick() }
                             ?: println("  (nothing shows \"$arg\")")
                             else onAllNodes(hasText(arg) or hasContentDescription(arg), useUnmergedTree = true)
                             .fetchSemanticsNodes().firstOrNull()
@@ -112,6 +116,10 @@ class AppStartSession {
                         "restart" -> runOnUiThread { this.activity!!.recreate() }
                         "account" -> GoogleSignInStandIn.account = arg.ifBlank { null }
                         "grant" -> com.quanenia.app.device.DeviceStandIns.grant(ApplicationProvider.getApplicationContext())
+                        "notifications" -> notifications().forEach { println("  [${it.channelId}] ${it.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${it.extras.getCharSequence(Notification.EXTRA_TEXT)}") }
+                        "open" -> notifications().firstOrNull { "${it.extras.getCharSequence(Notification.EXTRA_TITLE)}".contains(arg) }
+                            ?.let { it.contentIntent.send(); val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+                                println("  (opens ${shadowOf(app).nextStartedActivity?.component?.className})") } ?: println("  (no notification \"$arg\")")
                         "screen" -> {}
                         "quit" -> break
                         else -> println("  (unknown command: $cmd)")
@@ -119,11 +127,15 @@ class AppStartSession {
                 } catch (e: Throwable) {
                     println("  (${e.javaClass.simpleName}: ${e.message?.lineSequence()?.firstOrNull()})")
                 }
+                com.quanenia.app.device.DeviceStandIns.fireDueAlarms(ApplicationProvider.getApplicationContext())
                 waitForIdle()
                 show(line)
             }
         }
     }
+
+    private fun notifications() = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()
+        .getSystemService(NotificationManager::class.java)).allNotifications
 
     @OptIn(ExperimentalTestApi::class)
     private fun AndroidComposeUiTest<*>.show(label: String) {

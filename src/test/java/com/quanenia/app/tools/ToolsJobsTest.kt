@@ -1,12 +1,17 @@
 package com.quanenia.app.tools
 
 import android.app.AlarmManager
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.di.SingletonComponentImpl
+import app.memory.ArtifactRepository
+import com.quanenia.app.MainActivity
 import com.quanenia.app.QuaneniaApplication
 import com.quanenia.app.device.DeviceStandIns
+import com.quanenia.app.domain.model.Artifact
+import com.quanenia.app.domain.model.ArtifactKind
 import com.quanenia.app.service.ai.tools.IxtaniaTools
 import com.quanenia.app.start.StandIns
 import kotlinx.coroutines.runBlocking
@@ -18,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
 import java.time.OffsetDateTime
 
 /** The assistant's tools (J9-J11, J14) as the live session calls them: IxtaniaTools.execute from the app's own graph. */
@@ -59,6 +65,18 @@ class ToolsJobsTest {
         val nm = app.getSystemService(NotificationManager::class.java)
         val posted = shadowOf(nm).allNotifications.single()
         assertEquals("ixtania_reminder", posted.channelId)
+        posted.contentIntent.send()
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun playArtifactPlaysAStoredSongWithItsNotification() {
+        val song = File(app.filesDir, "rain.wav").apply { writeBytes(ByteArray(64)) }
+        val repo = (app.generatedComponent() as SingletonComponentImpl).artifactRepositoryProvider.get() as ArtifactRepository
+        runBlocking { repo.saveArtifact(Artifact("s1", "Rain song", ArtifactKind.File, "", 1L, mediaPath = song.path)) }
+        assertTrue(call("play_artifact", "id" to "s1").getBoolean("ok"))
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("ixtania_media" to "Rain song", shown.channelId to shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
     }
 
     @Test

@@ -2,12 +2,25 @@ package com.quanenia.app.voice
 
 import android.Manifest
 import android.app.Application
+import android.os.Looper
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.runAndroidComposeUiTest
 import androidx.test.core.app.ApplicationProvider
 import app.di.InjectableApplication
 import app.di.SingletonComponentImpl
 import app.ixtania.HomeState
 import app.ixtania.Mood
 import backend.GoogleSignInStandIn
+import com.quanenia.app.MainActivity
+import com.quanenia.app.R
 import com.quanenia.app.data.db.QuaneniaDatabase
 import com.quanenia.app.device.DeviceStandIns
 import com.quanenia.app.service.ai.GeminiAIService
@@ -24,6 +37,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** J7, J8, J24: the assistant the app's DI picks (GeminiAIService) against the Live stand-in, signed in. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +69,25 @@ class VoiceJobsTest {
         val turns = (component.databaseProvider.get() as QuaneniaDatabase).conversationTurnDao().all()
         assertEquals(listOf("hello Ixtania"), turns.take(1).map { it.text })
         assertEquals(2, turns.size)
+    }
+
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun typedOnHomeInputReachesDone() = job("home@example.com") {
+        runAndroidComposeUiTest(MainActivity::class.java) {
+            val skip = app.getString(R.string.onboarding_skip)
+            waitUntil(timeoutMillis = 10_000) { onAllNodes(hasText(skip) or hasText("IDLE"), true).fetchSemanticsNodes().isNotEmpty() }
+            onAllNodes(hasText(skip), true).fetchSemanticsNodes().firstOrNull()?.let { onAllNodes(hasText(skip), true)[0].performClick() }
+            onRoot().performTouchInput { longClick(center) } // a long press on Ixtania opens the input
+            onAllNodes(hasSetTextAction())[0].performTextInput("hello from Home")
+            onAllNodes(hasSetTextAction())[0].performImeAction()
+            waitUntil(timeoutMillis = 30_000) { // the device's clock runs with real time while the live session answers
+                Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                onAllNodes(hasText("DONE \u00b7 TAP"), true).fetchSemanticsNodes().isNotEmpty()
+            }
+        }
+        val turns = (component.databaseProvider.get() as QuaneniaDatabase).conversationTurnDao().all()
+        assertEquals(listOf("hello from Home"), turns.take(1).map { it.text })
     }
 
     @Test
