@@ -25,6 +25,8 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.runAndroidComposeUiTest
 import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.swipeRight
+import androidx.compose.ui.test.swipeUp
+import androidx.compose.ui.test.swipeDown
 import androidx.test.core.app.ApplicationProvider
 import backend.GeminiStandIn
 import backend.GoogleSignInStandIn
@@ -45,7 +47,7 @@ import java.io.InputStreamReader
  * The app's start: Robolectric creates QuaneniaApplication and launches MainActivity (as Android
  * does), then this reads typed commands and prints the texts on screen after each one, saving a
  * screenshot under target/screens. Run it with tools/start.sh [commands-file]; without a file it
- * reads standard input. Commands: tap TEXT, hold TEXT (long press; TEXT @center: the middle of the screen), type TEXT, enter, back, swipe left|right, wait MS,
+ * reads standard input. Commands: tap TEXT, hold TEXT (long press; TEXT @center: the middle of the screen), type TEXT, enter, back, swipe left|right|up|down, wait MS,
  * restart, account EMAIL (the Google account offered at the next sign-in), grant (the user allows
  * the device permissions when asked), notifications (those posted), open TEXT (taps the notification titled so), screen, quit. Lines
  * starting with # are skipped.
@@ -106,7 +108,7 @@ class AppStartSession {
                         "type" -> onAllNodes(hasSetTextAction())[0].performTextInput(arg)
                         "enter" -> onAllNodes(hasSetTextAction())[0].performImeAction()
                         "back" -> runOnUiThread { this.activity!!.onBackPressedDispatcher.onBackPressed() }
-                        "swipe" -> onRoot().performTouchInput { if (arg == "right") swipeRight() else swipeLeft() }
+                        "swipe" -> onRoot().performTouchInput { when (arg) { "right" -> swipeRight(); "up" -> swipeUp(); "down" -> swipeDown(); else -> swipeLeft() } }
                         "wait" -> mainClock.advanceTimeBy(arg.toLongOrNull() ?: 1000L)
                         // Real time for the servers; the main looper's clock moves with it, so the app's delays run.
                         "sleep" -> repeat(((arg.toLongOrNull() ?: 1000L) / 50).toInt()) {
