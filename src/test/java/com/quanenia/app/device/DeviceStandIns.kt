@@ -2,6 +2,7 @@ package com.quanenia.app.device
 
 import android.Manifest
 import android.app.Activity
+import android.app.AlarmManager
 import android.app.Application
 import android.content.ContentProvider
 import android.content.ContentUris
@@ -50,6 +51,8 @@ import java.util.Locale
  * - the network ([installNetwork], by the start and by the sync tests): the active network is
  *   online (internet, validated), as WorkManager's network constraint asks; Robolectric's own
  *   reports it connected but never validated.
+ * - the alarm clock: [fireDueAlarms] lets the wall-clock alarms whose time has come go off
+ *   (Robolectric's AlarmManager only keeps them).
  * Call [install] once the application exists (a Robolectric test or the start harness).
  */
 object DeviceStandIns {
@@ -121,6 +124,12 @@ object DeviceStandIns {
 
     fun installMediaStore(): MediaStoreStandIn =
         Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
+
+    fun fireDueAlarms(app: Application) {
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        alarms.scheduledAlarms.filter { (it.type == AlarmManager.RTC || it.type == AlarmManager.RTC_WAKEUP) && it.triggerAtMs <= System.currentTimeMillis() }
+            .forEach { alarms.fireAlarm(it) }
+    }
 
     fun installMicrophone() {
         ShadowAudioRecord.setSourceProvider { record -> PacedSilence(record) }

@@ -1,5 +1,7 @@
 package com.quanenia.app.start
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.activity.ComponentActivity
@@ -17,6 +19,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.runAndroidComposeUiTest
@@ -34,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.BufferedReader
 import java.io.File
@@ -44,9 +48,9 @@ import java.io.InputStreamReader
  * The app's start: Robolectric creates QuaneniaApplication and launches MainActivity (as Android
  * does), then this reads typed commands and prints the texts on screen after each one, saving a
  * screenshot under target/screens. Run it with tools/start.sh [commands-file]; without a file it
- * reads standard input. Commands: tap TEXT, hold TEXT (long press; TEXT @center: the middle of the screen), type TEXT, enter, back, swipe left|right, wait MS,
+ * reads standard input. Commands: tap TEXT, hold TEXT (long press; TEXT @center: the middle of the screen), type TEXT, enter, back, swipe left|right|up|down, wait MS,
  * restart (close the activity and launch it anew), account EMAIL (the Google account offered at the next sign-in), grant (the user allows
- * the device permissions when asked), screen, quit. Lines
+ * the device permissions when asked), notifications (those posted), open TEXT (taps the notification titled so), screen, quit. Lines
  * starting with # are skipped.
  */
 object AppStart {
@@ -127,6 +131,10 @@ class AppStartSession {
                             grant(ApplicationProvider.getApplicationContext())
                             runOnUiThread { answer(this@runAndroidComposeUiTest.activity!!) }
                         }
+                        "notifications" -> notifications().forEach { println("  [${it.channelId}] ${it.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${it.extras.getCharSequence(Notification.EXTRA_TEXT)}") }
+                        "open" -> notifications().firstOrNull { "${it.extras.getCharSequence(Notification.EXTRA_TITLE)}".contains(arg) }
+                            ?.let { it.contentIntent.send(); val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+                                println("  (opens ${shadowOf(app).nextStartedActivity?.component?.className})") } ?: println("  (no notification \"$arg\")")
                         "screen" -> {}
                         "quit" -> break
                         else -> println("  (unknown command: $cmd)")
@@ -134,11 +142,15 @@ class AppStartSession {
                 } catch (e: Throwable) {
                     println("  (${e.javaClass.simpleName}: ${e.message?.lineSequence()?.firstOrNull()})")
                 }
+                com.quanenia.app.device.DeviceStandIns.fireDueAlarms(ApplicationProvider.getApplicationContext())
                 waitForIdle()
                 show(line)
             }
         }
     }
+
+    private fun notifications() = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()
+        .getSystemService(NotificationManager::class.java)).allNotifications
 
     @OptIn(ExperimentalTestApi::class)
     private fun AndroidComposeUiTest<*>.show(label: String) {
