@@ -54,8 +54,14 @@ class SettingsJobsTest {
 
     private fun s(id: Int) = context.getString(id)
 
+    /** Waits for [done], letting the main thread run in between: the app's stored writes (DataStore) and sign-in come back on it. */
+    private fun AndroidComposeUiTest<*>.until(timeoutMillis: Int, done: () -> Boolean) {
+        repeat(timeoutMillis / 50) { if (done()) return; waitForIdle(); Thread.sleep(50) }
+        assertTrue(done())
+    }
+
     private fun AndroidComposeUiTest<*>.tap(text: String, nth: Int = 0) {
-        waitUntil(timeoutMillis = 10_000) { onAllNodes(hasText(text), true).fetchSemanticsNodes().size > nth }
+        until(10_000) { onAllNodes(hasText(text), true).fetchSemanticsNodes().size > nth }
         val node = onAllNodes(hasText(text), true)[nth]
         runCatching { node.performScrollTo() } // only inside a scrolling column
         node.performClick()
@@ -66,7 +72,7 @@ class SettingsJobsTest {
         runAndroidComposeUiTest(MainActivity::class.java) {
             // Onboarding shows once per process (the app's DataStore outlives a test's application).
             val skip = s(R.string.onboarding_skip)
-            waitUntil(timeoutMillis = 10_000) { onAllNodes(hasText(skip) or hasText("IDLE"), true).fetchSemanticsNodes().isNotEmpty() }
+            until(10_000) { onAllNodes(hasText(skip) or hasText("IDLE"), true).fetchSemanticsNodes().isNotEmpty() }
             if (onAllNodes(hasText(skip), true).fetchSemanticsNodes().isNotEmpty()) tap(skip)
             tap("IDLE")
             body()
@@ -82,7 +88,7 @@ class SettingsJobsTest {
     @Test
     fun voiceChoiceIsStoredForTheLiveSession() = settings {
         tap("Achird")
-        waitUntil(timeoutMillis = 10_000) { runBlocking { (component().preferencesProvider.get() as PreferenceStore).getVoiceName() } == "Achird" }
+        until(10_000) { runBlocking { (component().preferencesProvider.get() as PreferenceStore).getVoiceName() } == "Achird" }
     }
 
     @Test
@@ -91,7 +97,7 @@ class SettingsJobsTest {
         settings {
             tap(s(R.string.memory_forget_title))
             tap(s(R.string.memory_forget_confirm))
-            waitUntil(timeoutMillis = 10_000) { facts { it.userFactDao().count() } == 0 }
+            until(10_000) { facts { it.userFactDao().count() } == 0 }
         }
     }
 
@@ -100,7 +106,7 @@ class SettingsJobsTest {
         storeFact()
         settings {
             tap(s(R.string.memory_export_title))
-            waitUntil(timeoutMillis = 20_000) {
+            until(20_000) {
                 android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS).listFiles().orEmpty().any { it.name.endsWith(".json") && "likes green tea" in it.readText() }
             }
         }
@@ -124,7 +130,7 @@ class SettingsJobsTest {
     }
 
     private fun AndroidComposeUiTest<*>.see(text: String) =
-        waitUntil(timeoutMillis = 10_000) { onAllNodes(hasText(text), true).fetchSemanticsNodes().isNotEmpty() }
+        until(10_000) { onAllNodes(hasText(text), true).fetchSemanticsNodes().isNotEmpty() }
 
     private fun session() = SessionStore(context).getSession()!!
 
@@ -135,7 +141,7 @@ class SettingsJobsTest {
         see("Other phone")
         onAllNodes(hasText(s(R.string.devices_this_device_suffix), substring = true), true).assertCountEquals(1)
         tap(s(R.string.devices_revoke_action), nth = 1) // the account row's sign-out comes first
-        waitUntil(timeoutMillis = 10_000) {
+        until(10_000) {
             (runBlocking { QuaneniaApi().getDevices(other.sessionToken, other.deviceId) } as? QuaneniaApi.Result.Err)?.code == "DEVICE_REVOKED"
         }
         assertTrue(runBlocking { QuaneniaApi().getDevices(session().sessionToken, session().deviceId) } is QuaneniaApi.Result.Ok)
@@ -150,7 +156,7 @@ class SettingsJobsTest {
             tap(s(R.string.account_delete_title))
             tap(s(R.string.account_delete_confirm_action))
             see(s(R.string.auth_signin_with_google))
-            waitUntil(timeoutMillis = 10_000) { facts { it.userFactDao().count() } == 0 }
+            until(10_000) { facts { it.userFactDao().count() } == 0 }
             assertNull(SessionStore(context).getSession())
             assertEquals(401, (runBlocking { QuaneniaApi().getAuthMe(gone.sessionToken, gone.deviceId) } as QuaneniaApi.Result.Err).status)
         }
