@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.AlarmManager
 import android.app.Application
+import android.app.Service
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -52,7 +54,9 @@ import java.util.Locale
  *   online (internet, validated), as WorkManager's network constraint asks; Robolectric's own
  *   reports it connected but never validated.
  * - the alarm clock: [fireDueAlarms] lets the wall-clock alarms whose time has come go off
- *   (Robolectric's AlarmManager only keeps them).
+ *   (Robolectric's AlarmManager only keeps them);
+ * - the services: [runRequestedServices] starts the services the app asked for and destroys those it
+ *   asked to stop, as Android does (Robolectric's context only records the requests).
  * Call [install] once the application exists (a Robolectric test or the start harness).
  */
 object DeviceStandIns {
@@ -129,6 +133,20 @@ object DeviceStandIns {
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
         alarms.scheduledAlarms.filter { (it.type == AlarmManager.RTC || it.type == AlarmManager.RTC_WAKEUP) && it.triggerAtMs <= System.currentTimeMillis() }
             .forEach { alarms.fireAlarm(it) }
+    }
+
+    private val runningServices = mutableMapOf<String, ServiceController<out Service>>()
+
+    fun runRequestedServices(app: Application) {
+        val shadow = shadowOf(app)
+        if (runningServices.values.any { it.get().application !== app }) runningServices.clear() // a new test's app
+        generateSequence { shadow.nextStartedService }.forEach { intent ->
+            val name = intent.component?.className ?: return@forEach
+            @Suppress("UNCHECKED_CAST")
+            runningServices.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create() }
+                .withIntent(intent).startCommand(0, 1)
+        }
+        generateSequence { shadow.nextStoppedService }.forEach { intent -> runningServices.remove(intent.component?.className)?.destroy() }
     }
 
     fun installMicrophone() {

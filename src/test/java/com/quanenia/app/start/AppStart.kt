@@ -143,6 +143,7 @@ class AppStartSession {
                     println("  (${e.javaClass.simpleName}: ${e.message?.lineSequence()?.firstOrNull()})")
                 }
                 com.quanenia.app.device.DeviceStandIns.fireDueAlarms(ApplicationProvider.getApplicationContext())
+                runOnUiThread { com.quanenia.app.device.DeviceStandIns.runRequestedServices(ApplicationProvider.getApplicationContext()) }
                 waitForIdle()
                 show(line)
             }
