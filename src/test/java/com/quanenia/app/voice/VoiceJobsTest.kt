@@ -2,6 +2,7 @@ package com.quanenia.app.voice
 
 import android.Manifest
 import android.app.Application
+import android.app.NotificationManager
 import android.os.Looper
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasSetTextAction
@@ -102,6 +103,17 @@ class VoiceJobsTest {
         val paywall = async { ai.paywallRequests.first() }
         ai.startVoice()
         assertEquals("quota_voice", paywall.await())
+    }
+
+    @Test
+    fun listeningShowsTheVoiceNotificationUntilReset() = job("notify@example.com") {
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        ai.startVoice()
+        DeviceStandIns.runRequestedServices(app)
+        assertEquals("quanenia_voice", notifications.allNotifications.single().channelId)
+        ai.reset()
+        DeviceStandIns.runRequestedServices(app)
+        assertTrue(notifications.allNotifications.isEmpty())
     }
 
     @Test
