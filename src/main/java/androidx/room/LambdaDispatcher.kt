@@ -286,7 +286,7 @@ class LambdaDispatcher(val tag: Int, val payload: Any?) : (Any?) -> Any? {
             // ── ViewModel forgetFact ──
             19 -> {
                 val viewModel = payload as WorkspaceViewModel
-                viewModel.forgetFact(p1 as String)
+                viewModel.forgetFact((p1 as FactItem).id) // a fact row hands its fact
                 Unit
             }
             else -> { val d = payload as EnumDescriptor; val i = p1 as Int; "${d.elementNames[i]}: ${d.elementDescriptors[i].serialName}" }

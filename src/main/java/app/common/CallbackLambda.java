@@ -4,8 +4,7 @@ import kotlin.Unit;
 
 /**
  * Click handler that hands the value it holds to a one-argument callback: kind 9 is an audio
- * tile's play button (the media path), kind 10 a fact row in the knowledge panel (the fact's id, which
- * the panel's callback, WorkspaceViewModel.forgetFact, takes).
+ * tile's play button (the media path), kind 10 a fact row in the knowledge panel (the fact).
  */
 public final class CallbackLambda implements cd.a_2 {
     public final int kind;
@@ -20,7 +19,7 @@ public final class CallbackLambda implements cd.a_2 {
 
     @Override
     public final Object invoke() {
-        this.callback.invoke(this.kind == 10 ? ((app.memory.FactItem) this.value).id : this.value);
+        this.callback.invoke(this.value);
         return Unit.INSTANCE;
     }
 }

@@ -16,12 +16,12 @@ import com.quanenia.app.MainActivity
 import com.quanenia.app.R
 import com.quanenia.app.device.DeviceStandIns
 import com.quanenia.app.start.StandIns
+import com.quanenia.app.start.until
 import com.quanenia.app.ui.screen.home.HomeViewModel
 import com.quanenia.app.ui.screen.settings.SettingsViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,12 +47,6 @@ class OnboardingJobsTest {
     }
 
     private fun launch(body: AndroidComposeUiTest<MainActivity>.() -> Unit) = runAndroidComposeUiTest(MainActivity::class.java) { body() }
-
-    /** Waits up to 10 s for [done], letting the main thread run in between (the app's writes come back on it). */
-    private fun AndroidComposeUiTest<*>.until(done: () -> Boolean) {
-        repeat(200) { if (done()) return; waitForIdle(); Thread.sleep(50) }
-        assertTrue(done())
-    }
 
     private fun AndroidComposeUiTest<*>.shows(text: String) = until { onAllNodes(hasText(text), true).fetchSemanticsNodes().isNotEmpty() }
 

@@ -29,6 +29,7 @@ import com.quanenia.app.device.DeviceStandIns
 import com.quanenia.app.service.ai.GeminiAIService
 import com.quanenia.app.service.ai.voicePaywallQuota
 import com.quanenia.app.start.StandIns
+import com.quanenia.app.start.until
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -53,12 +54,6 @@ class SettingsJobsTest {
     private fun component() = (context as InjectableApplication).generatedComponent() as SingletonComponentImpl
 
     private fun s(id: Int) = context.getString(id)
-
-    /** Waits for [done], letting the main thread run in between: the app's stored writes (DataStore) and sign-in come back on it. */
-    private fun AndroidComposeUiTest<*>.until(timeoutMillis: Int, done: () -> Boolean) {
-        repeat(timeoutMillis / 50) { if (done()) return; waitForIdle(); Thread.sleep(50) }
-        assertTrue(done())
-    }
 
     private fun AndroidComposeUiTest<*>.tap(text: String, nth: Int = 0) {
         until(10_000) { onAllNodes(hasText(text), true).fetchSemanticsNodes().size > nth }

@@ -3,6 +3,8 @@ package com.quanenia.app.start
 import android.content.Context
 import android.content.pm.ServiceInfo
 import android.os.Bundle
+import androidx.compose.ui.test.AndroidComposeUiTest
+import androidx.compose.ui.test.ExperimentalTestApi
 import backend.GeminiStandIn
 import backend.GoogleIdToken
 import backend.GoogleSignInStandIn
@@ -11,8 +13,19 @@ import backend.QuaneniaBackend
 import com.quanenia.app.service.auth.QuaneniaApi
 import com.quanenia.app.service.auth.getDevices
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowServiceManager
+
+/**
+ * Waits for [done], letting the main thread run in between: the app's stored writes (DataStore) and
+ * sign-in come back on it, which Compose's waitUntil alone can leave stalled.
+ */
+@OptIn(ExperimentalTestApi::class)
+fun AndroidComposeUiTest<*>.until(timeoutMillis: Int = 10_000, done: () -> Boolean) {
+    repeat(timeoutMillis / 50) { if (done()) return; waitForIdle(); Thread.sleep(50) }
+    assertTrue(done())
+}
 
 /**
  * What the host provides around the app, for tests and the start: the backend stand-in serving
