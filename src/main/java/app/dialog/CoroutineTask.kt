@@ -267,8 +267,7 @@ class CoroutineTask private constructor(
                 val layout = (fourth as LayoutResultHolder).layoutResult
                 val offsetMapper = fifth as OffsetMapper
                 // The cursor at the larger end of the selection is brought into view.
-                val offset = TextRanges.max(value.selection)
-                offsetMapper.map(offset)
+                val offset = offsetMapper.map(TextRanges.max(value.selection))
                 val bounds = if (offset < layout.input.text.content.length) {
                     layout.cursorRect(offset)
                 } else if (offset != 0) {
