@@ -200,19 +200,27 @@ public final class DialogBackgroundTask extends SuspendLambda implements Functio
                     canvas.drawBitmap(oriented, 0.0F, 0.0F, paint);
                     oriented.recycle();
                     PhotoPostProcessor.drawOverlay(processor, canvas, bitmap.getWidth(), bitmap.getHeight());
-                    // Opening the stream truncates the file. From here on the pixels exist only in
-                    // the bitmap until compress finishes.
-                    FileOutputStream stream = new FileOutputStream(file);
+                    // The pixels are written to a side file first. The original is replaced only
+                    // once compress has finished successfully.
+                    File temp = new File(file.getAbsolutePath() + ".tmp");
+                    FileOutputStream stream = new FileOutputStream(temp);
+                    boolean written;
                     try {
                         // JPEG at quality 92. A throw closes the stream, and the outer catch turns
                         // it into false.
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 92, stream);
+                        written = bitmap.compress(Bitmap.CompressFormat.JPEG, 92, stream);
                     } catch (Throwable e) {
                         CloseableKt.closeFinally(stream, e);
+                        temp.delete();
                         throw e;
                     }
                     stream.close();
                     bitmap.recycle();
+                    if (!written || !temp.renameTo(file)) {
+                        Log.w("PhotoPostProcessor", "encode failed: " + file.getAbsolutePath());
+                        temp.delete();
+                        return Boolean.FALSE;
+                    }
                     try {
                         n5.g_2 exif = new n5.g_2(file.getAbsolutePath());
                         // The pixels are already rotated, so the tag is set to 1. Otherwise
