@@ -113,7 +113,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 // works with the opposite sign to the caller.
                 var _delta = -_requestedDelta
                 // At an edge nothing is consumed and the pending scroll is left untouched.
-                if ((_delta < 0f && !_sc.canScrollBackward()) || (_delta > 0f && !_sc.canScrollForward())) {
+                if ((_delta < 0f && !_sc.canScrollForward()) || (_delta > 0f && !_sc.canScrollBackward())) {
                     _delta = 0f
                 } else {
                     // Each drag must start with less than half a pixel pending; otherwise this
@@ -360,7 +360,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
                     val array = mutableVector.content
                     var position = 0
                     do {
-                        val ref: Any = array[position] as WeakReference<*>
+                        val ref: Any? = (array[position] as WeakReference<*>).get()
                         if (ref == record) {
                             index = position
                             return@loop
