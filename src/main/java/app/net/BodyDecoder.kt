@@ -5,6 +5,7 @@ import json.c_2
 import hc.a_2
 import io.ktor.utils.io.v
 import kd.i_2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.nio.charset.Charset
@@ -25,8 +26,10 @@ internal class BodyDecoder(private val converter: c_2) {
                     withContext(Dispatchers.IO) { converter.deserialize(typeInfo, body) }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Every failure is wrapped in g_2, so callers catch a single exception type.
+            // Every other failure is wrapped in g_2, so callers catch a single exception type.
             throw g_2("Illegal input: ${e.message}", e)
         }
     }
