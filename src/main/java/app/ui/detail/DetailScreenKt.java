@@ -155,7 +155,7 @@ public abstract class DetailScreenKt {
             cd.a_2 cardClick = (cd.a_2) cachedCardClick;
             composer.r(false);
             q_2 cardContentModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(
-                    cardModifier, false, null, cardClick, 6), 24);
+                    cardModifier, true, null, cardClick, 6), 24);
             f0_2 cardPolicy = n_2.d(d2.b_2.J, false);
             int currentCompositeKeyHash1 = k_2.getCurrentCompositeKeyHash(composer, 0);
             j1_2 cardLocals = composer.n();
