@@ -422,11 +422,11 @@ public final class DispatchLambda extends m_2 implements cd.c_2 {
                                     if (bitmap != null) {
                                         Bitmap androidBitmap = bitmap.a;
                                         // The cached bitmap is reused only when it has a canvas,
-                                        // it is at least as large as the draw size in both
+                                        // it is at least as large as the rounded-up bounds in both
                                         // dimensions, and its config fits. Otherwise a new bitmap
                                         // and canvas replace both cache fields.
-                                        if (bitmapCanvas != null && !(j2.f_2.d(drawScope.J.f()) > androidBitmap.getWidth())
-                                                && !(j2.f_2.b(drawScope.J.f()) > androidBitmap.getHeight()) && configMatches != 0) {
+                                        if (bitmapCanvas != null && !((int) (pack >> 32) > androidBitmap.getWidth())
+                                                && !((int) (pack & 0xffffffffL) > androidBitmap.getHeight()) && configMatches != 0) {
                                             break reuseBitmap;
                                         }
                                     }
