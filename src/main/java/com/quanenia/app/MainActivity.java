@@ -30,6 +30,7 @@ import app.edgetoedge.DarkModeCheck;
 import app.edgetoedge.SyncState;
 import app.edgetoedge.SystemBarStyle;
 import app.edgetoedge.SystemBarsController;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import app.savedstate.ViewTreeSavedStateRegistryOwner;
 import app.schedule.ScheduleContinuation;
@@ -60,16 +61,26 @@ public final class MainActivity extends InjectableActivity {
      */
     private final ActivityResultLauncher notifLauncher = registerForActivityResult(
             new PermissionContract(1),
-            new ResultCallback(1));
+            chain(new ResultCallback(1), this::ensureCameraPermission));
     private final ActivityResultLauncher cameraLauncher = registerForActivityResult(
             new PermissionContract(1),
-            new ResultCallback(2));
+            chain(new ResultCallback(2), this::ensureCalendarPermission));
     private final ActivityResultLauncher calendarLauncher = registerForActivityResult(
             new PermissionContract(0),
-            new ResultCallback(3));
+            chain(new ResultCallback(3), this::ensureLocationPermission));
     private final ActivityResultLauncher locationLauncher = registerForActivityResult(
             new PermissionContract(0),
-            new ResultCallback(4));
+            chain(new ResultCallback(4), this::ensureExactAlarmPermission));
+
+    private static ActivityResultCallback chain(final ActivityResultCallback callback, final Runnable next) {
+        return new ActivityResultCallback() {
+            @Override
+            public void onActivityResult(Object result) {
+                callback.onActivityResult(result);
+                next.run();
+            }
+        };
+    }
 
     /**
      * Throws if prefs is read before it has been assigned.
@@ -135,12 +146,9 @@ public final class MainActivity extends InjectableActivity {
 
         // Permissions are requested only on the home route. A user sent to onboarding gets no
         // prompts here.
+        // Each request starts the next one when it finishes or when nothing needs asking.
         if (completed) {
             ensureNotificationPermission();
-            ensureCameraPermission();
-            ensureCalendarPermission();
-            ensureLocationPermission();
-            ensureExactAlarmPermission();
         }
         ThemeContent themeContent = new ThemeContent(route);
         ComposableContent content = new ComposableContent(472466074, themeContent, true);
@@ -183,16 +191,22 @@ public final class MainActivity extends InjectableActivity {
     private final void ensureNotificationPermission() {
         // The notification permission is requested only from API 33. On older versions nothing is
         // requested.
-        if (Build.VERSION.SDK_INT < 33) return;
-        if (ResultKt.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS")
-                == PackageManager.PERMISSION_GRANTED) return;
+        if (Build.VERSION.SDK_INT < 33
+                || ResultKt.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS")
+                == PackageManager.PERMISSION_GRANTED) {
+            ensureCameraPermission();
+            return;
+        }
         notifLauncher.launch("android.permission.POST_NOTIFICATIONS");
     }
 
     private final void ensureCameraPermission() {
         // Requested on every launch of the home route until it is granted.
         if (ResultKt.checkSelfPermission(this, "android.permission.CAMERA")
-                == PackageManager.PERMISSION_GRANTED) return;
+                == PackageManager.PERMISSION_GRANTED) {
+            ensureCalendarPermission();
+            return;
+        }
         cameraLauncher.launch("android.permission.CAMERA");
     }
 
@@ -207,7 +221,10 @@ public final class MainActivity extends InjectableActivity {
             }
         }
         String[] missing = (String[]) missingList.toArray(new String[0]);
-        if (missing.length == 0) return;
+        if (missing.length == 0) {
+            ensureLocationPermission();
+            return;
+        }
         calendarLauncher.launch(missing);
     }
 
@@ -221,7 +238,10 @@ public final class MainActivity extends InjectableActivity {
             }
         }
         String[] denied = (String[]) deniedList.toArray(new String[0]);
-        if (denied.length == 0) return;
+        if (denied.length == 0) {
+            ensureExactAlarmPermission();
+            return;
+        }
         locationLauncher.launch(denied);
     }
 

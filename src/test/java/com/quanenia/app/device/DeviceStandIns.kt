@@ -8,6 +8,7 @@ import android.app.Service
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
+import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.location.Address
@@ -86,11 +87,16 @@ object DeviceStandIns {
         shadowOf(app).grantPermissions(*permissions)
     }
 
-    /** Answers [activity]'s last permission prompt with what is granted now (Robolectric only records it). */
+    /**
+     * Answers [activity]'s last permission prompt with what is granted now (Robolectric only records it),
+     * through the activity's result dispatch as the system's prompt does, which also ends the open request.
+     */
     fun answer(activity: Activity) {
         val asked = shadowOf(activity).lastRequestedPermission ?: return
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-            IntArray(asked.requestedPermissions.size) { activity.checkSelfPermission(asked.requestedPermissions[it]) })
+        val results = IntArray(asked.requestedPermissions.size) { activity.checkSelfPermission(asked.requestedPermissions[it]) }
+        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", asked.requestCode, Activity.RESULT_OK,
+            Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results))
     }
 
     fun installCalendar(): CalendarProviderStandIn =

@@ -21,7 +21,9 @@ import com.quanenia.app.ui.screen.home.HomeViewModel
 import com.quanenia.app.ui.screen.settings.SettingsViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -96,6 +98,9 @@ class OnboardingJobsTest {
         }
     }
 
+    private fun exactAlarmSettingOpened() = generateSequence { shadowOf(context).nextStartedActivity }
+        .any { it.action == "android.settings.REQUEST_SCHEDULE_EXACT_ALARM" }
+
     @Test
     fun permissionPromptsOnlyOnTheHomeRoute() {
         launch {
@@ -107,10 +112,16 @@ class OnboardingJobsTest {
         }
         launch {
             home()
-            // The four prompts go out in turn (notifications, camera, calendar, location); the last one stays open.
-            assertEquals(listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION),
-                shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
-            assertEquals("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", shadowOf(context).nextStartedActivity.action)
+            // Each prompt goes out once the one before it is answered (notifications, camera, calendar, location),
+            // and the exact-alarm setting opens last.
+            for (asked in listOf(listOf(Manifest.permission.POST_NOTIFICATIONS), listOf(Manifest.permission.CAMERA),
+                    listOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR),
+                    listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION))) {
+                assertFalse(exactAlarmSettingOpened())
+                assertEquals(asked, shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+                runOnUiThread { DeviceStandIns.answer(activity!!) }
+            }
+            assertTrue(exactAlarmSettingOpened())
         }
     }
 }
