@@ -18,6 +18,7 @@ import app.ixtania.IxtaniaScene
 import app.ixtania.IxtaniaScenes
 import app.ixtania.Mood
 import app.ixtania.RobotStyle
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -873,11 +874,13 @@ class IxtaniaTools(
         val limit = a["limit"]?.trim()?.toIntOrNull()?.coerceIn(1, 50) ?: 10
         val pool = try {
             // Only the 50 most recent artifacts are searched, so older ones never match, however
-            // exact the query. A failing load gives an empty pool and still returns ok:true with
-            // count 0.
+            // exact the query. A failing load returns ok:false with an error.
             artifacts.getRecentArtifacts(50)
-        } catch (t: Throwable) {
-            Log.w(TAG, "artifacts.recent failed", t); emptyList<Artifact>()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w(TAG, "artifacts.recent failed", e)
+            return JSONObject().put("ok", false).put("error", "读取工作台失败：${e.message ?: "未知"}")
         }
         Log.i(TAG, "find_artifacts · q='$q' kind='$kindLabel' limit=$limit · pool=${pool.size}")
         val matches = pool.filter { art ->
