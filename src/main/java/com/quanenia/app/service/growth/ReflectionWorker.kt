@@ -137,7 +137,7 @@ If everything is empty, reply with {"add":[],"remove":[],"merge":[]}.
 
     // 1) merge — 软删 dropId 的那一条
     json.merges.forEach { (keepId, dropId) ->
-      if (dropId in existingIds && dropId != keepId) {
+      if (dropId in existingIds && keepId in existingIds && dropId != keepId) {
         memory.softDeleteFact(dropId)
         Log.i(TAG, "merged fact · keep=$keepId drop=$dropId")
       }
