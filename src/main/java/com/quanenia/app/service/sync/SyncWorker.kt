@@ -15,6 +15,7 @@ import com.quanenia.app.service.auth.SessionStore
 import com.quanenia.app.service.auth.QuaneniaApi
 import errors.DeviceRevokedException
 import errors.NotAuthenticatedException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
@@ -68,8 +69,8 @@ class SyncWorker(
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
         /** Runs one scope sync; returns false on retryable failure (worker retries). */
         suspend fun runScope(name: String, block: suspend () -> Unit): Boolean {
-            // Each scope's exceptions are caught here, so a failure in one scope does not stop the
-            // scopes after it.
+            // Each scope's exceptions, except cancellation, are caught here, so a failure in one
+            // scope does not stop the scopes after it.
             return try {
                 block()
                 true
@@ -80,6 +81,8 @@ class SyncWorker(
             } catch (e: NotAuthenticatedException) {
                 Log.w(TAG, "$name: not authenticated — will retry later")
                 false
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Log.w(TAG, "$name sync failed, will retry", e)
                 false
