@@ -122,6 +122,7 @@ class AudioCaptureEngine(private val context: Context) {
                         // Zero bytes: try again; any negative value is an error code.
                         if (n != 0) {
                             Log.w(TAG, "read returned $n")
+                            onError(context.getString(R.string.audio_capture_not_ready))
                             break
                         }
                         continue
