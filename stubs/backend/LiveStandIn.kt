@@ -24,7 +24,7 @@
 //   taken from the account's voice seconds; under 60 s left a {goAway: {timeLeft: "Ns"}} follows, and at
 //   none the session is ended (the next upgrade is refused 402). A message from a revoked device or a
 //   deleted account, or a malformed one, ends it too. Ending drops the connection (the reason goes to
-//   stderr): GeminiLiveClient reports a dropped connection as Error, a server's close frame not at all.
+//   stderr): GeminiLiveClient reports a dropped connection as Error.
 package backend
 
 import java.io.ByteArrayOutputStream
@@ -273,8 +273,7 @@ class LiveStandIn(private val backend: QuaneniaBackend) : Dispatcher() {
 
         /**
          * Ends the session by dropping the connection once what was sent has gone out, as the
-         * service does when a session runs out: this client doesn't answer a close frame from the
-         * server (it reports only a close it began), while a dropped connection reaches it as an
+         * service does when a session runs out: a dropped connection reaches the client as an
          * error; its next upgrade then gets the refusal ([reason]).
          */
         private fun endSession(ws: WebSocket, reason: String) {
