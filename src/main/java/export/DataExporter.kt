@@ -34,8 +34,16 @@ class DataExporter(
             put(MediaStore.MediaColumns.IS_PENDING, 1)
         }
         val uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values) ?: return null
-        val stream = resolver.openOutputStream(uri) ?: return null
-        stream.use { it.write(content.toByteArray(Charsets.UTF_8)) }
+        val written = try {
+            resolver.openOutputStream(uri)?.use { it.write(content.toByteArray(Charsets.UTF_8)) } != null
+        } catch (e: Exception) {
+            resolver.delete(uri, null, null)
+            throw e
+        }
+        if (!written) {
+            resolver.delete(uri, null, null)
+            return null
+        }
         values.clear()
         values.put(MediaStore.MediaColumns.IS_PENDING, 0)
         resolver.update(uri, values, null, null)
