@@ -144,7 +144,7 @@ open class TaggedHolder(
             23 -> DeviceQuirks.registry.get(ExtraCroppingQuirk::class.java) as ExtraCroppingQuirk?
             25 -> LongSparseMap()
             28 -> LinkedHashMap<Any?, Any?>()
-            else -> ApiLevelImpl(if (Build.VERSION.SDK_INT >= 28) 28 else 29)
+            else -> ApiLevelImpl(if (Build.VERSION.SDK_INT >= 29) 29 else 28)
         }
 
         // API 30 and later use the newer implementation, which also keeps the view.
