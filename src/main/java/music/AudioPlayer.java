@@ -194,8 +194,11 @@ public final class AudioPlayer {
         try {
             MediaPlayer mediaPlayer = this.mediaPlayer;
             // MediaPlayer.stop() is only called while playing. release() follows either way.
-            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                mediaPlayer.stop();
+            try {
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                    mediaPlayer.stop();
+                }
+            } catch (Exception ignored) {
             }
             MediaPlayer mediaPlayer2 = this.mediaPlayer;
             if (mediaPlayer2 != null) {
