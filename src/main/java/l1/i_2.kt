@@ -139,7 +139,7 @@ class i_2(
                     val awaiter = recomposer.t()
                     // Enum order decides this: any state at or below ShuttingDown throws instead
                     // of handing out an awaiter.
-                    if ((recomposer.r.value as r1.p1_2).compareTo(r1.p1_2.ShuttingDown) <= 0) {
+                    if ((recomposer.r.value as androidx.compose.runtime.Recomposer.State).compareTo(androidx.compose.runtime.Recomposer.State.ShuttingDown) <= 0) {
                         throw od.y_2.a("Recomposer shutdown; frame clock awaiter will never resume", recomposer.d)
                     }
                     awaiter

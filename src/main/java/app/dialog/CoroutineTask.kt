@@ -1,6 +1,6 @@
 package app.dialog
 
-import activityresult.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import adapters.FunctionAdapter
 import android.content.Context
 import android.os.Build
@@ -99,9 +99,9 @@ import observers.NodeTask
 import orderedset.Links
 import orderedset.OrderedSet
 import outputs.FileOutputOptions
-import platform.PlatformHandle
+import androidx.compose.ui.platform.ClipboardManager
 import platform.PlatformTextOwner
-import pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 import pointerscope.PointerScopes
 import pressing.PressHandler
 import relocation.ViewRequester
@@ -110,7 +110,7 @@ import runtime.Composition
 import runtime.FloatState
 import runtime.FrameClock
 import runtime.FrameClocks
-import runtime.MutableValue
+import androidx.compose.runtime.MutableState
 import runtime.ObservableValue
 import runtime.ProduceStateScope
 import runtime.Recomposer
@@ -169,17 +169,17 @@ class CoroutineTask private constructor(
     constructor(state: SeekableState, target: Any?, transition: Transition) :
         this(9, target, null, null, state, transition)
 
-    constructor(selected: MutableValue, context: Context, model: HomeViewModel, launcher: ResultLauncher) :
+    constructor(selected: MutableState<Any?>, context: Context, model: HomeViewModel, launcher: ActivityResultLauncher<String>) :
         this(14, null, context, model, launcher, selected)
 
     /** The Home screen's form, with a completion (always null here) after the launcher. */
-    constructor(selected: MutableValue, context: Context, model: HomeViewModel, launcher: ResultLauncher, completion: Any?) :
+    constructor(selected: MutableState<Any?>, context: Context, model: HomeViewModel, launcher: ActivityResultLauncher<String>, completion: Any?) :
         this(14, null, context, model, launcher, selected)
 
     constructor(recomposer: Recomposer, block: RecompositionBlock, clock: FrameClock) :
         this(10, null, null, recomposer, block, clock)
 
-    constructor(handler: PressHandler, pressed: MutableValue, interactionSource: InteractionSource, tapState: ObservableValue) :
+    constructor(handler: PressHandler, pressed: MutableState<Any?>, interactionSource: InteractionSource, tapState: ObservableValue) :
         this(4, null, handler, tapState, interactionSource, pressed)
 
     constructor(
@@ -198,7 +198,7 @@ class CoroutineTask private constructor(
         return when (kind) {
             0 -> {
                 val progress = fourth as FloatState
-                val inPredictiveBack = fifth as MutableValue
+                val inPredictiveBack = fifth as MutableState<Any?>
                 val navigator = second as BackStackNavigator
                 val backStack = third as ObservableValue
                 // Captured before collecting, so the pop targets the entry that was on top when
@@ -285,7 +285,7 @@ class CoroutineTask private constructor(
             }
             4 -> {
                 val pointerScope = receiver as PointerInputScope
-                val onPress = PressTask(second as PressHandler, fifth as MutableValue, fourth as InteractionSource, null)
+                val onPress = PressTask(second as PressHandler, fifth as MutableState<Any?>, fourth as InteractionSource, null)
                 val onTap = TapTask(third as ObservableValue, 0)
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                     TapGestures.detectPress(pointerScope, onPress, onTap, continuation)
@@ -580,9 +580,9 @@ class CoroutineTask private constructor(
             }
             14 -> {
                 val pointerScope = receiver as PointerInputScope
-                val selected = fifth as MutableValue
+                val selected = fifth as MutableState<Any?>
                 val onReset = StateResetAction(selected, 1)
-                val onTap = ScreenGestureAction(second as Context, third as HomeViewModel, fourth as ResultLauncher, selected, 1)
+                val onTap = ScreenGestureAction(second as Context, third as HomeViewModel, fourth as ActivityResultLauncher<String>, selected, 1)
                 // the last argument marks the parameters left at their defaults
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                     TapGestures.detectTaps(pointerScope, onReset, onTap, continuation, 5)
@@ -592,10 +592,10 @@ class CoroutineTask private constructor(
             else -> {
                 val pointerScope = receiver as PointerInputScope
                 val action = ScreenGestureAction(
-                    second as PlatformHandle,
+                    second as ClipboardManager,
                     third as SettingsViewModel,
                     fourth as String,
-                    fifth as MutableValue,
+                    fifth as MutableState<Any?>,
                     2,
                 )
                 // the last argument marks the parameters left at their defaults

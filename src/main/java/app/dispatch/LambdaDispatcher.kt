@@ -43,7 +43,7 @@ import mathutil.Rounding
 import node.AlignmentOwner
 import node.AlignmentTracker
 import node.Remeasurer
-import node.TraversalAction
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
 import app.tls.MathUtils
 import pager.MeasuredPage
 import pager.PagerMeasureResult
@@ -603,9 +603,9 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
                     target?.onEnded(captured as DropEvent)
                     it.activeTarget = null
                     it.lastChildTarget = null
-                    TraversalAction.ContinueTraversal
+                    TraverseDescendantsAction.ContinueTraversal
                 } else {
-                    TraversalAction.SkipSubtreeAndContinueTraversal
+                    TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
                 }
             }
 

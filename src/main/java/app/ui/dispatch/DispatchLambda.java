@@ -57,7 +57,7 @@ import r0.q1_2;
 
 import r1.d1_2;
 import r1.o2_2;
-import r1.p1_2;
+import androidx.compose.runtime.Recomposer;
 import r1.s1_2;
 
 import v0.b1_2;
@@ -620,7 +620,7 @@ public final class DispatchLambda extends m_2 implements cd.c_2 {
                         // ShutDown.
                         if (runnerJob != null) {
                             rd.d1_2 state = recomposer.r;
-                            p1_2 shuttingDown = p1_2.ShuttingDown;
+                            Recomposer.State shuttingDown = Recomposer.State.ShuttingDown;
                             state.getClass();
                             state.i(null, shuttingDown);
                             rd.d1_2 workers = s1_2.v;
@@ -630,7 +630,7 @@ public final class DispatchLambda extends m_2 implements cd.c_2 {
                         } else {
                             recomposer.d = cancellation;
                             rd.d1_2 state = recomposer.r;
-                            p1_2 shutDown = p1_2.ShutDown;
+                            Recomposer.State shutDown = Recomposer.State.ShutDown;
                             state.getClass();
                             state.i(null, shutDown);
                         }
