@@ -74,11 +74,11 @@ class AuthRepository(
 
         // 3) exchange with backend
         val deviceName = "${android.os.Build.MANUFACTURER} ${android.os.Build.MODEL}"
-        val deviceOs = android.os.Build.MODEL
+        val deviceModel = android.os.Build.MODEL
         val appVersion = "0.1.0"
         val installId = installIdProvider.getInstallId()
 
-        when (val res = api.postAuthGoogle(idToken, deviceName, deviceOs, appVersion, installId)) {
+        when (val res = api.postAuthGoogle(idToken, deviceName, deviceModel, appVersion, installId)) {
             is QuaneniaApi.Result.Ok -> {
                 val r = res.value
                 val session = Session(
