@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import sync.SyncScheduler
 
-/** The account jobs (J4-J6, devices, account delete) through AuthRepository and QuaneniaApi against the backend stand-in. */
+/** The account jobs (sign-in, refresh, sign-out, devices, account delete) through AuthRepository and QuaneniaApi against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AccountJobsTest {

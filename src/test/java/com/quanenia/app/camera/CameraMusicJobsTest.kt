@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J12 camera, J13 music and the location the app reads: through IxtaniaTools.execute and the app's own graph. */
+/** Camera, music and the location the app reads: through IxtaniaTools.execute and the app's own graph. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = QuaneniaApplication::class, shadows = [GeocoderStandIn::class])
 class CameraMusicJobsTest {

@@ -45,7 +45,7 @@ import com.quanenia.app.data.db.QuaneniaDatabase
 import com.quanenia.app.data.db.entity.ConversationTurnEntity
 import com.quanenia.app.data.db.entity.UserFactEntity
 
-/** J1, J21, J22, J23: start-up housekeeping, reflection, proactive greeting, day/night theme, in the app as it starts. */
+/** Start-up housekeeping, reflection, proactive greeting, day/night theme, in the app as it starts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = QuaneniaApplication::class)
 class GrowthJobsTest {

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Launch, route choice and onboarding (J2, J3): each launch is a new MainActivity on the same stored data. */
+/** Launch, route choice and onboarding: each launch is a new MainActivity on the same stored data. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -37,7 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Settings (J18) and the paywall (J19) as a user reaches them: MainActivity, Skip, then the status label on Home. */
+/** Settings and the paywall as a user reaches them: MainActivity, Skip, then the status label on Home. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import sync.SyncScheduler
 
-/** J20: sign-in schedules sync; SyncWorker, built by the app's worker factory, syncs with the backend stand-in. */
+/** Sign-in schedules sync; SyncWorker, built by the app's worker factory, syncs with the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = QuaneniaApplication::class)
 class SyncJobsTest {

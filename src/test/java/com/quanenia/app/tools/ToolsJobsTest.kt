@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 import java.time.OffsetDateTime
 
-/** The assistant's tools (J9-J11, J14) as the live session calls them: IxtaniaTools.execute from the app's own graph. */
+/** The assistant's tools as the live session calls them: IxtaniaTools.execute from the app's own graph. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = QuaneniaApplication::class)
 class ToolsJobsTest {

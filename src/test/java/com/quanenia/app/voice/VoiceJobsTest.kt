@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J7, J8, J24: the assistant the app's DI picks (GeminiAIService) against the Live stand-in, signed in. */
+/** The assistant the app's DI picks (GeminiAIService) against the Live stand-in, signed in. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceJobsTest {
     private val app: Application = ApplicationProvider.getApplicationContext()

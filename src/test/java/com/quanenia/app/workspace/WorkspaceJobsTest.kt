@@ -40,7 +40,7 @@ import com.quanenia.app.data.db.entity.ConversationTurnEntity
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-/** J15: the Workspace page of the Home pager, fed from the database as it changes. */
+/** The Workspace page of the Home pager, fed from the database as it changes. */
 @RunWith(RobolectricTestRunner::class)
 class WorkspaceJobsTest {
     private val app: QuaneniaApplication = ApplicationProvider.getApplicationContext()
@@ -71,7 +71,7 @@ class WorkspaceJobsTest {
         waitUntil(timeoutMillis = 5000) { onAllNodes(hasText("Shopping list")).fetchSemanticsNodes().isEmpty() }
     }
 
-    /** J16: a tile opens its detail; star, then delete with its confirm dialog, back to the workspace. */
+    /** A tile opens its detail; star, then delete with its confirm dialog, back to the workspace. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun detailStarsAndDeletesWithConfirm() = runAndroidComposeUiTest<MainActivity> {
@@ -93,7 +93,7 @@ class WorkspaceJobsTest {
         waitUntil(timeoutMillis = 5000) { onAllNodes(hasText("Nothing here yet")).fetchSemanticsNodes().isNotEmpty() }
     }
 
-    /** J17: the history view model gives the stored turns newest first. */
+    /** The history view model gives the stored turns newest first. */
     @Test
     fun historyGivesTurnsNewestFirst() {
         val turns = component.conversationRepositoryProvider.get() as ConversationTurnRepository
@@ -114,7 +114,7 @@ class WorkspaceJobsTest {
     private fun androidx.compose.ui.test.ComposeUiTest.waitFor(text: String, shown: Boolean = true) =
         waitUntil(timeoutMillis = 5000) { onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() == shown }
 
-    /** J15: tapping a fact in the Facts panel forgets it (WorkspaceViewModel.forgetFact gets the fact's id). */
+    /** Tapping a fact in the Facts panel forgets it (WorkspaceViewModel.forgetFact gets the fact's id). */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun tappingAFactForgetsIt() = runAndroidComposeUiTest<MainActivity> {
@@ -129,7 +129,7 @@ class WorkspaceJobsTest {
         waitFor("Nothing here yet")
     }
 
-    /** J16: a detail whose item is gone (an expired "today only" item purged while open) says so. */
+    /** A detail whose item is gone (an expired "today only" item purged while open) says so. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun detailOfAPurgedItemSaysItIsGone() = runAndroidComposeUiTest<MainActivity> {
@@ -148,7 +148,7 @@ class WorkspaceJobsTest {
         waitFor("This item no longer exists.")
     }
 
-    /** J17: History from Settings: empty at first, then turns grouped under day headers, the newest day first. */
+    /** History from Settings: empty at first, then turns grouped under day headers, the newest day first. */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun historyFromSettingsGroupsTurnsByDay() = runAndroidComposeUiTest<MainActivity> {
