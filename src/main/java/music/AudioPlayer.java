@@ -140,7 +140,7 @@ public final class AudioPlayer {
             NotificationChannel notificationChannel = new NotificationChannel(
                     "ixtania_media",
                     context.getString(R.string.player_channel_name),
-                    2);
+                    NotificationManager.IMPORTANCE_LOW);
             notificationChannel.setDescription(context.getString(R.string.player_channel_desc));
             notificationChannel.setShowBadge(false);
             notificationManager.createNotificationChannel(notificationChannel);
@@ -152,14 +152,14 @@ public final class AudioPlayer {
         }
         Context context2 = this.context;
         Intent intent = new Intent(this.context, (Class<?>) MainActivity.class);
-        intent.setFlags(603979776);
-        PendingIntent activity = PendingIntent.getActivity(context2, 0, intent, 201326592);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        PendingIntent activity = PendingIntent.getActivity(context2, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Intent intent2 = new Intent(this.context, (Class<?>) MediaActionReceiver.class);
         intent2.setAction("com.quanenia.app.media.TOGGLE");
-        PendingIntent broadcast = PendingIntent.getBroadcast(this.context, 1, intent2, 201326592);
+        PendingIntent broadcast = PendingIntent.getBroadcast(this.context, 1, intent2, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Intent intent3 = new Intent(this.context, (Class<?>) MediaActionReceiver.class);
         intent3.setAction("com.quanenia.app.media.STOP");
-        PendingIntent broadcast2 = PendingIntent.getBroadcast(this.context, 2, intent3, 201326592);
+        PendingIntent broadcast2 = PendingIntent.getBroadcast(this.context, 2, intent3, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         // The icon and label name the action a tap performs: pause while playing, resume
         // otherwise.
         int i = this.playing ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play;

@@ -257,7 +257,7 @@ public final class MainActivity extends InjectableActivity {
         try {
             Intent i = new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM");
             i.setData(android.net.Uri.parse("package:" + getPackageName()));
-            i.setFlags(268435456);
+            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(i);
         } catch (Exception ignored) {}
     }

@@ -51,7 +51,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
         // a channel's settings after creation, so changing them here does not affect installs that
         // already have the channel.
         if (notificationManager.getNotificationChannel("ixtania_reminder") == null) {
-            final NotificationChannel channel = new NotificationChannel("ixtania_reminder", context.getString(R.string.reminder_channel_name),4);
+            final NotificationChannel channel = new NotificationChannel("ixtania_reminder", context.getString(R.string.reminder_channel_name),NotificationManager.IMPORTANCE_HIGH);
             channel.enableVibration(true);
             notificationManager.createNotificationChannel(channel);
         }

@@ -27,10 +27,10 @@ public final class VoiceSessionService extends Service {
     public static final VoiceSessionCompanion Companion = new VoiceSessionCompanion();
 
     /**
-     * Returns 2 (START_NOT_STICKY), so the system does not recreate the service after killing it.
+     * Returns START_NOT_STICKY, so the system does not recreate the service after killing it.
      */
     public int onStartCommand(Intent intent, int flags, int startId) {
-        return 2;
+        return START_NOT_STICKY;
     }
 
     /**
@@ -65,7 +65,7 @@ public final class VoiceSessionService extends Service {
         if ((notifMgr = (NotificationManager)this.getSystemService(NotificationManager.class)) == null) {
         }
         else if (notifMgr.getNotificationChannel("quanenia_voice") == null) {
-            final NotificationChannel channel = new NotificationChannel("quanenia_voice", this.getString(R.string.voice_session_channel_name),2);
+            final NotificationChannel channel = new NotificationChannel("quanenia_voice", this.getString(R.string.voice_session_channel_name),NotificationManager.IMPORTANCE_LOW);
             channel.setDescription(this.getString(R.string.voice_session_channel_desc));
             channel.setShowBadge(false);
             notifMgr.createNotificationChannel(channel);
