@@ -132,8 +132,7 @@ public final class AudioPlayer {
 
     public final void showNotification() {
         Context context = this.context;
-        NotificationManager notificationManager = (NotificationManager)
-                context.getSystemService(NotificationManager.class);
+        NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
         // The channel is created only once. Later calls reuse it and leave channel settings as
         // they are.
         if (notificationManager != null && notificationManager.getNotificationChannel("ixtania_media") == null) {
@@ -145,19 +144,17 @@ public final class AudioPlayer {
             notificationChannel.setShowBadge(false);
             notificationManager.createNotificationChannel(notificationChannel);
         }
-        NotificationManager notificationManager2 = (NotificationManager)
-                this.context.getSystemService(NotificationManager.class);
+        NotificationManager notificationManager2 = this.context.getSystemService(NotificationManager.class);
         if (notificationManager2 == null) {
             return;
         }
-        Context context2 = this.context;
-        Intent intent = new Intent(this.context, (Class<?>) MainActivity.class);
+        Intent intent = new Intent(this.context, MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        PendingIntent activity = PendingIntent.getActivity(context2, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        Intent intent2 = new Intent(this.context, (Class<?>) MediaActionReceiver.class);
+        PendingIntent activity = PendingIntent.getActivity(this.context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        Intent intent2 = new Intent(this.context, MediaActionReceiver.class);
         intent2.setAction("com.quanenia.app.media.TOGGLE");
         PendingIntent broadcast = PendingIntent.getBroadcast(this.context, 1, intent2, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        Intent intent3 = new Intent(this.context, (Class<?>) MediaActionReceiver.class);
+        Intent intent3 = new Intent(this.context, MediaActionReceiver.class);
         intent3.setAction("com.quanenia.app.media.STOP");
         PendingIntent broadcast2 = PendingIntent.getBroadcast(this.context, 2, intent3, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         // The icon and label name the action a tap performs: pause while playing, resume
@@ -220,8 +217,7 @@ public final class AudioPlayer {
         d1_2 mutableStateFlow2 = this.durationState;
         mutableStateFlow2.getClass();
         mutableStateFlow2.i(null, 0);
-        NotificationManager notificationManager = (NotificationManager)
-                this.context.getSystemService(NotificationManager.class);
+        NotificationManager notificationManager = this.context.getSystemService(NotificationManager.class);
         if (notificationManager != null) {
             notificationManager.cancel(1296385185);
         }

@@ -30,7 +30,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                 job.i(null);
             }
             NotificationManager notificationManager =
-                    (NotificationManager) audioPlayer.context.getSystemService(NotificationManager.class);
+                    audioPlayer.context.getSystemService(NotificationManager.class);
             if (notificationManager != null) {
                 notificationManager.cancel(1296385185);
             }

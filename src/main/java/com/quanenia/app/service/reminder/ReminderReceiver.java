@@ -56,7 +56,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
             notificationManager.createNotificationChannel(channel);
         }
 
-        final Intent openIntent = new Intent(context, (Class<?>) MainActivity.class);
+        final Intent openIntent = new Intent(context, MainActivity.class);
         openIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // Using the artifactId hash as the request code gives each artifact its own PendingIntent.
         // FLAG_IMMUTABLE is needed because newer Android versions require a mutability flag.

@@ -62,7 +62,7 @@ public final class VoiceSessionService extends Service {
      */
     private final void ensureChannel() {
         final NotificationManager notifMgr;
-        if ((notifMgr = (NotificationManager)this.getSystemService(NotificationManager.class)) == null) {
+        if ((notifMgr = this.getSystemService(NotificationManager.class)) == null) {
         }
         else if (notifMgr.getNotificationChannel("quanenia_voice") == null) {
             final NotificationChannel channel = new NotificationChannel("quanenia_voice", this.getString(R.string.voice_session_channel_name),NotificationManager.IMPORTANCE_LOW);
