@@ -38,8 +38,8 @@ public final class ConversationTurnDao_Impl implements ConversationTurnDao {
 
   public ConversationTurnDao_Impl(@NonNull final m0_2 __db) {
     this.__db = __db;
-    this.__insertAdapter = new ConversationTurnDao_Impl$1();
-    this.__insertFromServerAdapter = new ConversationTurnDao_Impl$2();
+    this.__insertAdapter = new InsertAdapter();
+    this.__insertFromServerAdapter = new InsertFromServerAdapter();
   }
 
   // Uses the abort-on-conflict adapter, so a row that clashes with an existing one fails the call
@@ -374,6 +374,83 @@ public final class ConversationTurnDao_Impl implements ConversationTurnDao {
         _stmt.close();
       }
     });
+  }
+
+  // Insert adapter that aborts on conflict.
+  private static final class InsertAdapter extends e_2<ConversationTurnEntity> {
+    /**
+     * The column list and the bind indexes below must stay in the same order, 1 to 8.
+     */
+    @Override
+    @NonNull
+    public String createQuery() {
+      // An id of 0 is sent as NULL, so an unsaved entity with id 0 leaves the choice of id to
+      // the table. OR ABORT ends the statement with an error on a conflict.
+      return "INSERT OR ABORT INTO `conversation_turn` (`id`,`role`,`text`,`source`,`createdAt`,`syncId`,`deviceId`,`syncedAt`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
+    }
+
+    @Override
+    public void bind(@NonNull final c_2 statement,
+        @NonNull final ConversationTurnEntity entity) {
+      statement.g(entity.getId(), 1);
+      statement.W(2, entity.getRole());
+      statement.W(3, entity.getText());
+      statement.W(4, entity.getSource());
+      statement.g(entity.getCreatedAt(), 5);
+      // Nullable fields are bound as explicit NULL when absent.
+      if (entity.getSyncId() == null) {
+        statement.e(6);
+      } else {
+        statement.W(6, entity.getSyncId());
+      }
+      if (entity.getDeviceId() == null) {
+        statement.e(7);
+      } else {
+        statement.W(7, entity.getDeviceId());
+      }
+      if (entity.getSyncedAt() == null) {
+        statement.e(8);
+      } else {
+        statement.g(entity.getSyncedAt(), 8);
+      }
+    }
+  }
+
+  // Insert adapter that skips rows that conflict with existing ones.
+  private static final class InsertFromServerAdapter extends e_2<ConversationTurnEntity> {
+    @Override
+    @NonNull
+    public String createQuery() {
+      // Same columns and binding as the aborting adapter. OR IGNORE drops a conflicting row with
+      // no error.
+      return "INSERT OR IGNORE INTO `conversation_turn` (`id`,`role`,`text`,`source`,`createdAt`,`syncId`,`deviceId`,`syncedAt`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
+    }
+
+    @Override
+    public void bind(@NonNull final c_2 statement,
+        @NonNull final ConversationTurnEntity entity) {
+      // Bind indexes must match the column order in the query above.
+      statement.g(entity.getId(), 1);
+      statement.W(2, entity.getRole());
+      statement.W(3, entity.getText());
+      statement.W(4, entity.getSource());
+      statement.g(entity.getCreatedAt(), 5);
+      if (entity.getSyncId() == null) {
+        statement.e(6);
+      } else {
+        statement.W(6, entity.getSyncId());
+      }
+      if (entity.getDeviceId() == null) {
+        statement.e(7);
+      } else {
+        statement.W(7, entity.getDeviceId());
+      }
+      if (entity.getSyncedAt() == null) {
+        statement.e(8);
+      } else {
+        statement.g(entity.getSyncedAt(), 8);
+      }
+    }
   }
 
   public static final class Companion {
