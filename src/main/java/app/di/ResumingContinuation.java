@@ -5,7 +5,7 @@ public final class ResumingContinuation extends uc.c_2 {
 
   public Object result;
 
-  public ResumingContinuation(sc.c_2 continuation) {
+  public ResumingContinuation(kotlin.coroutines.Continuation continuation) {
     super(continuation);
   }
 

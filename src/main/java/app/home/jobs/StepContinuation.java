@@ -11,7 +11,7 @@ public final class StepContinuation extends uc.c_2 {
 	public MomentsCollector collector;
 	public final MomentsCollector owner;
 
-	public StepContinuation(MomentsCollector momentsCollector, sc.c_2 completion) {
+	public StepContinuation(MomentsCollector momentsCollector, kotlin.coroutines.Continuation completion) {
 		super(completion);
 		this.owner = momentsCollector;
 	}

@@ -7,7 +7,7 @@ public final class DecodeContinuation extends uc.c_2 {
     public Object result;
     public CharsetDecoder decoder;
 
-    public DecodeContinuation(sc.c_2 completion) {
+    public DecodeContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -4,7 +4,7 @@ public final class ReceiveBodyContinuation extends uc.c_2 {
 	public Object result;
 	public int label;
 
-	public ReceiveBodyContinuation(sc.c_2 completion) {
+	public ReceiveBodyContinuation(kotlin.coroutines.Continuation completion) {
 		super(completion);
 	}
 
