@@ -3,7 +3,7 @@
 package flow
 
 class MutableStateFlow<T>(private val flow: kotlinx.coroutines.flow.MutableStateFlow<T>) :
-    MutableStateFlowView<T>, kotlinx.coroutines.flow.MutableStateFlow<T> by flow {
+    kotlinx.coroutines.flow.MutableStateFlow<T> by flow {
     /** Sets [newValue]; with a non-null [expected], only when the current value equals it. */
     @Suppress("UNCHECKED_CAST")
     fun update(expected: Any?, newValue: T): Boolean =

@@ -6,10 +6,10 @@ import android.media.AudioTrack;
 import android.util.Log;
 
 import flow.MutableStateFlow;
-import flow.MutableStateFlowView;
-import flow.ReadOnlyStateFlow;
-import flow.StateFlowView;
 import flow.StateFlows;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.tls.MathUtils;
 
@@ -27,8 +27,8 @@ public final class AudioPlaybackEngine {
     private static final String TAG = "AudioPlayback";
     public static final int SAMPLE_RATE = 24_000;
     private AudioTrack track;
-    private final MutableStateFlowView _level;
-    private final StateFlowView level;
+    private final kotlinx.coroutines.flow.MutableStateFlow _level;
+    private final StateFlow level;
     private float smoothedLevel;
     public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
     public static final int $stable = 8;
@@ -36,10 +36,10 @@ public final class AudioPlaybackEngine {
     public AudioPlaybackEngine() {
         super();
         this._level = StateFlows.mutableStateFlow(0.0F);
-        this.level = new ReadOnlyStateFlow((MutableStateFlow)this._level);
+        this.level = FlowKt.asStateFlow(this._level);
     }
 
-    public final StateFlowView getLevel() {
+    public final StateFlow getLevel() {
         return this.level;
     }
 
@@ -99,7 +99,7 @@ public final class AudioPlaybackEngine {
 
         this.track = null;
         this.smoothedLevel = 0.0F;
-        final MutableStateFlowView levelFlow = this._level;
+        final kotlinx.coroutines.flow.MutableStateFlow levelFlow = this._level;
         final Float zero = 0.0F;
         ((MutableStateFlow)levelFlow).update(null, zero);
     }
@@ -119,7 +119,7 @@ public final class AudioPlaybackEngine {
             // 55% of the old level, so from 0 two full-scale chunks give 0.45 and then 0.6975.
             final float normalised = MathUtils.clamp(rawRms / 7_000.0F, 0.0F, 1.0F);
             this.smoothedLevel = this.smoothedLevel * 0.55F + normalised * 0.45F;
-            final MutableStateFlowView levelFlow = this._level;
+            final kotlinx.coroutines.flow.MutableStateFlow levelFlow = this._level;
             final Float value = this.smoothedLevel;
             ((MutableStateFlow)levelFlow).update(null, value);
 
@@ -147,7 +147,7 @@ public final class AudioPlaybackEngine {
         }
         // The level is reset even when there is no track.
         this.smoothedLevel = 0.0F;
-        final MutableStateFlowView levelFlow = this._level;
+        final kotlinx.coroutines.flow.MutableStateFlow levelFlow = this._level;
         final Float zero = 0.0F;
         ((MutableStateFlow)levelFlow).update(null, zero);
     }
