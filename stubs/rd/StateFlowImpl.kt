@@ -4,7 +4,7 @@ package rd
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class StateFlowImpl<T>(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow, b1_2<T> {
+class StateFlowImpl<T>(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow {
     /** Sets [newValue]; with a non-null [expected], only when the current value equals it. */
     fun updateState(expected: Any?, newValue: T): Boolean =
         if (expected == null) { flow.value = newValue; true } else flow.compareAndSet(expected as T, newValue)

@@ -4,7 +4,7 @@ package rd
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class d1_2<T>(private val flow: MutableStateFlow<T>) : l0_2<T>, MutableStateFlow<T> by flow {
+class d1_2<T>(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow {
     fun h(newValue: T) {
         flow.value = newValue
     }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class m_2 {
@@ -18,7 +19,7 @@ public final class m_2 {
         return new d1_2(StateFlowKt.MutableStateFlow(value));
     }
 
-    public static <T> b1_2<T> o(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
+    public static <T> StateFlow<T> o(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
         return new n0_2(FlowKt.stateIn(flow, scope, started, initialValue));
     }
 }

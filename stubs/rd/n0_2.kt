@@ -4,4 +4,4 @@ package rd
 
 import kotlinx.coroutines.flow.StateFlow
 
-class n0_2<T>(@JvmField val J: StateFlow<T>) : b1_2<T>, StateFlow<T> by J
+class n0_2<T>(@JvmField val J: StateFlow<T>) : StateFlow<T> by J

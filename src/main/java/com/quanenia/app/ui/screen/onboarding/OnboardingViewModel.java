@@ -14,11 +14,12 @@ import com.quanenia.app.service.auth.SessionStore;
 
 import app.memory.PreferenceStore;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 import od.y_2;
 
-import rd.b1_2;
 import rd.d1_2;
-import rd.l0_2;
 import rd.m_2;
 import rd.n0_2;
 import rd.v0_2;
@@ -33,10 +34,10 @@ public final class OnboardingViewModel extends ViewModel {
 
     public final PreferenceStore prefs;
     public final AuthRepository authRepo;
-    private final b1_2 authState;
-    public final l0_2 _signingIn;
-    private final b1_2 signingIn;
-    private final b1_2 onboardingDone;
+    private final StateFlow authState;
+    public final MutableStateFlow _signingIn;
+    private final StateFlow signingIn;
+    private final StateFlow onboardingDone;
 
     public OnboardingViewModel(PreferenceStore prefs, AuthRepository authRepo, SessionStore authStore) {
         this.prefs = prefs;
@@ -44,7 +45,7 @@ public final class OnboardingViewModel extends ViewModel {
         this.authState = authStore.state;
         // The flag starts false. _signingIn is the writable side, and signingIn is built from that
         // same object rather than from a copy of its value.
-        l0_2 mutableStateFlow = m_2.c(Boolean.FALSE);
+        MutableStateFlow mutableStateFlow = m_2.c(Boolean.FALSE);
         this._signingIn = mutableStateFlow;
         this.signingIn = new n0_2((d1_2) mutableStateFlow);
         this.onboardingDone = m_2.o(prefs.getOnboardingDoneFlow(), y0_2.g(this), v0_2.a, Boolean.FALSE);
@@ -54,15 +55,15 @@ public final class OnboardingViewModel extends ViewModel {
         y_2.u(y0_2.g(this), null, null, new BackgroundTaskContinuation(this, null, 24), 3);
     }
 
-    public final b1_2 getAuthState() {
+    public final StateFlow getAuthState() {
         return this.authState;
     }
 
-    public final b1_2 getOnboardingDone() {
+    public final StateFlow getOnboardingDone() {
         return this.onboardingDone;
     }
 
-    public final b1_2 getSigningIn() {
+    public final StateFlow getSigningIn() {
         return this.signingIn;
     }
 

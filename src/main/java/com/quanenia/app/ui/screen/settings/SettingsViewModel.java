@@ -17,11 +17,12 @@ import app.memory.UserFactRepository;
 
 import export.DataExporter;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 import od.y_2;
 
-import rd.b1_2;
 import rd.d1_2;
-import rd.l0_2;
 import rd.m_2;
 import rd.v0_2;
 
@@ -48,20 +49,20 @@ public final class SettingsViewModel extends ViewModel {
     private final SessionStore authStore;
     public final QuaneniaApi api;
     private final InstallIdStore installIdProvider;
-    private final b1_2 authState;
-    public final l0_2 _authBusy;
-    private final b1_2 authBusy;
-    public final l0_2 _authToast;
-    private final b1_2 authToast;
-    private final b1_2 voice;
-    public final l0_2 _exportStatus;
-    private final b1_2 exportStatus;
-    public final l0_2 _devices;
-    private final b1_2 devices;
-    public final l0_2 _devicesStatus;
-    private final b1_2 devicesStatus;
-    public final l0_2 _deleteAccountStatus;
-    private final b1_2 deleteAccountStatus;
+    private final StateFlow authState;
+    public final MutableStateFlow _authBusy;
+    private final StateFlow authBusy;
+    public final MutableStateFlow _authToast;
+    private final StateFlow authToast;
+    private final StateFlow voice;
+    public final MutableStateFlow _exportStatus;
+    private final StateFlow exportStatus;
+    public final MutableStateFlow _devices;
+    private final StateFlow devices;
+    public final MutableStateFlow _devicesStatus;
+    private final StateFlow devicesStatus;
+    public final MutableStateFlow _deleteAccountStatus;
+    private final StateFlow deleteAccountStatus;
 
     public SettingsViewModel(Context appContext, PreferenceStore prefs, UserFactRepository memory, DataExporter exporter, AuthRepository authRepo, SessionStore authStore, QuaneniaApi api, InstallIdStore installIdProvider) {
         this.appContext = appContext;
@@ -77,23 +78,23 @@ public final class SettingsViewModel extends ViewModel {
         this.authState = authStore.state;
         // In each pair below, the _-prefixed field and the getter's field hold the same object. A
         // write through one is the value the other returns.
-        l0_2 authBusyFlow = m_2.c(Boolean.FALSE);
+        MutableStateFlow authBusyFlow = m_2.c(Boolean.FALSE);
         this._authBusy = authBusyFlow;
         this.authBusy = authBusyFlow;
-        l0_2 authToastFlow = m_2.c(null);
+        MutableStateFlow authToastFlow = m_2.c(null);
         this._authToast = authToastFlow;
         this.authToast = authToastFlow;
         this.voice = m_2.o(prefs.getVoiceNameFlow(), y0_2.g(this), v0_2.a, "Sulafat");
-        l0_2 exportStatusFlow = m_2.c(null);
+        MutableStateFlow exportStatusFlow = m_2.c(null);
         this._exportStatus = exportStatusFlow;
         this.exportStatus = exportStatusFlow;
-        l0_2 devicesFlow = m_2.c(t_2.J);
+        MutableStateFlow devicesFlow = m_2.c(t_2.J);
         this._devices = devicesFlow;
         this.devices = devicesFlow;
-        l0_2 devicesStatusFlow = m_2.c(null);
+        MutableStateFlow devicesStatusFlow = m_2.c(null);
         this._devicesStatus = devicesStatusFlow;
         this.devicesStatus = devicesStatusFlow;
-        l0_2 deleteAccountStatusFlow = m_2.c(null);
+        MutableStateFlow deleteAccountStatusFlow = m_2.c(null);
         this._deleteAccountStatus = deleteAccountStatusFlow;
         this.deleteAccountStatus = deleteAccountStatusFlow;
     }
@@ -119,35 +120,35 @@ public final class SettingsViewModel extends ViewModel {
         y_2.u(y0_2.g(this), null, null, new ViewModelCoroutine(this, null, 27), 3);
     }
 
-    public final b1_2<Boolean> getAuthBusy() {
+    public final StateFlow<Boolean> getAuthBusy() {
         return this.authBusy;
     }
 
-    public final b1_2<com.quanenia.app.service.auth.AuthState> getAuthState() {
+    public final StateFlow<com.quanenia.app.service.auth.AuthState> getAuthState() {
         return this.authState;
     }
 
-    public final b1_2<String> getAuthToast() {
+    public final StateFlow<String> getAuthToast() {
         return this.authToast;
     }
 
-    public final b1_2<String> getDeleteAccountStatus() {
+    public final StateFlow<String> getDeleteAccountStatus() {
         return this.deleteAccountStatus;
     }
 
-    public final b1_2<java.util.List<QuaneniaApi.DeviceInfo>> getDevices() {
+    public final StateFlow<java.util.List<QuaneniaApi.DeviceInfo>> getDevices() {
         return this.devices;
     }
 
-    public final b1_2<String> getDevicesStatus() {
+    public final StateFlow<String> getDevicesStatus() {
         return this.devicesStatus;
     }
 
-    public final b1_2<String> getExportStatus() {
+    public final StateFlow<String> getExportStatus() {
         return this.exportStatus;
     }
 
-    public final b1_2<String> getVoice() {
+    public final StateFlow<String> getVoice() {
         return this.voice;
     }
 

@@ -10,6 +10,8 @@ import app.memory.UserFactRepository;
 
 import java.io.File;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import music.AudioPlayer;
 
 import od.y_2;
@@ -17,7 +19,6 @@ import od.y_2;
 import pc.t_2;
 
 import rd.i_2;
-import rd.b1_2;
 import rd.m_2;
 import rd.v0_2;
 import rd.x0_2;
@@ -36,9 +37,9 @@ public final class WorkspaceViewModel extends ViewModel {
     public final ArtifactRepository repo;
     public final AudioPlayer player;
     public final UserFactRepository memory;
-    private final b1_2 items;
-    private final b1_2 facts;
-    private final b1_2 playingPath;
+    private final StateFlow items;
+    private final StateFlow facts;
+    private final StateFlow playingPath;
 
     public WorkspaceViewModel(ArtifactRepository repo, AudioPlayer player, UserFactRepository memory) {
         this.repo = repo;
@@ -66,15 +67,15 @@ public final class WorkspaceViewModel extends ViewModel {
         y_2.u(y0_2.g(this), null, null, new WorkspaceAction(this, id, null, 1), 3);
     }
 
-    public final b1_2 getFacts() {
+    public final StateFlow getFacts() {
         return this.facts;
     }
 
-    public final b1_2 getItems() {
+    public final StateFlow getItems() {
         return this.items;
     }
 
-    public final b1_2 getPlayingPath() {
+    public final StateFlow getPlayingPath() {
         return this.playingPath;
     }
 
