@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.SharingStarted
 
 object v0_2 {
     @JvmField
-    val a: x0_2 = Policy(SharingStarted.Eagerly)
+    val a: SharingStarted = Policy(SharingStarted.Eagerly)
 }
 
-private class Policy(policy: SharingStarted) : x0_2, SharingStarted by policy
+private class Policy(policy: SharingStarted) : SharingStarted by policy

@@ -10,6 +10,7 @@ import app.memory.UserFactRepository;
 
 import java.io.File;
 
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
 import music.AudioPlayer;
@@ -21,7 +22,6 @@ import pc.t_2;
 import rd.i_2;
 import rd.m_2;
 import rd.v0_2;
-import rd.x0_2;
 
 import y5.a_2;
 
@@ -49,7 +49,7 @@ public final class WorkspaceViewModel extends ViewModel {
         FactsSource mapLatest = new FactsSource(artifactRows, 0);
         a_2 scope = y0_2.g(this);
         // items and facts share this sharing policy and scope, and both start from t_2.J.
-        x0_2 sharingPolicy = v0_2.a;
+        SharingStarted sharingPolicy = v0_2.a;
         t_2 emptyList = t_2.J;
         this.items = m_2.o(mapLatest, scope, sharingPolicy, emptyList);
         i_2 factRows = i_2.wrap(memory.factDao.observeAll());
