@@ -219,7 +219,7 @@ public final class AudioPlayer {
         mutableStateFlow2.i(null, 0);
         NotificationManager notificationManager = this.context.getSystemService(NotificationManager.class);
         if (notificationManager != null) {
-            notificationManager.cancel(1296385185);
+            notificationManager.cancel(NOTIFICATION_ID);
         }
     }
 

@@ -52,7 +52,7 @@ public final class VoiceSessionService extends Service {
             ForegroundHelper.startForegroundCompat((Service)this, notification);
         } else {
             // The literal 42 matches NOTIF_ID.
-            this.startForeground(42, notification);
+            this.startForeground(NOTIF_ID, notification);
         }
     }
 
@@ -64,8 +64,8 @@ public final class VoiceSessionService extends Service {
         final NotificationManager notifMgr;
         if ((notifMgr = this.getSystemService(NotificationManager.class)) == null) {
         }
-        else if (notifMgr.getNotificationChannel("quanenia_voice") == null) {
-            final NotificationChannel channel = new NotificationChannel("quanenia_voice", this.getString(R.string.voice_session_channel_name),NotificationManager.IMPORTANCE_LOW);
+        else if (notifMgr.getNotificationChannel(CHANNEL_ID) == null) {
+            final NotificationChannel channel = new NotificationChannel(CHANNEL_ID, this.getString(R.string.voice_session_channel_name),NotificationManager.IMPORTANCE_LOW);
             channel.setDescription(this.getString(R.string.voice_session_channel_desc));
             channel.setShowBadge(false);
             notifMgr.createNotificationChannel(channel);
@@ -73,7 +73,7 @@ public final class VoiceSessionService extends Service {
     }
 
     private final Notification buildNotification() {
-        final NotificationBuilder builder = new NotificationBuilder(this, "quanenia_voice");
+        final NotificationBuilder builder = new NotificationBuilder(this, CHANNEL_ID);
         builder.contentTitle = NotificationBuilder.limitText(this.getString(R.string.voice_session_notification_title));
         builder.contentText = NotificationBuilder.limitText(this.getString(R.string.voice_session_notification_text));
         builder.notification.icon = R.mipmap.ic_launcher;

@@ -127,7 +127,7 @@ class IxtaniaTools(
         scope.launch {
             val grooving = MoodCollector(this@IxtaniaTools)
             player.currentSource.collect { src ->
-                android.util.Log.i("IxtaniaTools", "player.currentSource → $src")
+                Log.i(TAG, "player.currentSource → $src")
                 grooving.emit(src as String?)
             }
         }

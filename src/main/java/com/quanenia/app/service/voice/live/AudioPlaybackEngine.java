@@ -51,17 +51,17 @@ public final class AudioPlaybackEngine {
         if (this.track != null) {
             return;
         } else {
-            final int rawMin = AudioTrack.getMinBufferSize(24000, 4, 2);
+            final int rawMin = AudioTrack.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT);
             // Keeps at least 48000 bytes in the buffer, which is one second at 24000 samples/s × 2
             // bytes per mono sample.
             final int buffer = Math.max(rawMin, 48000);
             AudioTrack newInstance;
             try {
-                // Builds a track with encoding 2 (16-bit PCM), channel mask 4 (mono out), usage 16
-                // (assistant) and speech content type.
-                newInstance = new AudioTrack.Builder().setAudioAttributes(new AudioAttributes.Builder().setUsage(16).setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build()).setAudioFormat(new AudioFormat.Builder().setEncoding(2).setSampleRate(24_000).setChannelMask(4).build()).setBufferSizeInBytes(buffer).setTransferMode(AudioTrack.MODE_STREAM).build();
+                // Builds a 16-bit PCM mono output track with the assistant usage and speech content
+                // type.
+                newInstance = new AudioTrack.Builder().setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ASSISTANT).setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build()).setAudioFormat(new AudioFormat.Builder().setEncoding(AudioFormat.ENCODING_PCM_16BIT).setSampleRate(SAMPLE_RATE).setChannelMask(AudioFormat.CHANNEL_OUT_MONO).build()).setBufferSizeInBytes(buffer).setTransferMode(AudioTrack.MODE_STREAM).build();
             } catch (final Exception ex) {
-                Log.e("AudioPlayback", "AudioTrack build threw", (Throwable)ex);
+                Log.e(TAG, "AudioTrack build threw", ex);
                 return;
             }
             AudioTrack t = newInstance;
@@ -73,7 +73,7 @@ public final class AudioPlaybackEngine {
                 t.play();
                 this.track = t;
             } catch (final Exception ex) {
-                Log.e("AudioPlayback", "play threw", (Throwable)ex);
+                Log.e(TAG, "play threw", ex);
                 t.release();
             }
         }
@@ -126,7 +126,7 @@ public final class AudioPlaybackEngine {
             try {
                 t.write(bytes, 0, bytes.length, AudioTrack.WRITE_BLOCKING);
             } catch (final Exception ex) {
-                Log.w("AudioPlayback", "write threw", (Throwable)ex);
+                Log.w(TAG, "write threw", ex);
             }
         }
     }
@@ -142,7 +142,7 @@ public final class AudioPlaybackEngine {
                 t.flush();
                 t.play();
             } catch (final Exception ex) {
-                Log.w("AudioPlayback", "flush threw", (Throwable)ex);
+                Log.w(TAG, "flush threw", ex);
             }
         }
         // The level is reset even when there is no track.
