@@ -80,7 +80,7 @@ public final class MediaActionReceiver extends InjectableMediaReceiver {
                             p.showNotification();
                         }
                         catch (final Exception ex) {
-                            Log.w("AudioPlayer", "togglePauseResume failed", (Throwable)ex);
+                            Log.w("AudioPlayer", "togglePauseResume failed", ex);
                         }
                     }
             }
