@@ -10,7 +10,7 @@ import java.util.List;
 
 import k2.n0_2;
 
-import q.j0_2;
+import androidx.compose.animation.core.Easing;
 
 import q0.d0_2;
 import q0.f0_2;
@@ -207,14 +207,14 @@ public abstract class IxtaniaDrawing {
             // Ordinal 3 breathes over 4800 ms and ordinal 6 over 6200 ms. Every other mood uses
             // 3400 ms.
             int breathMillis = ordinal != 3 ? ordinal != 6 ? 3400 : 6200 : 4800;
-            q0.p_2 easing = q0.u_2.a;
+            Easing easing = q0.u_2.a;
             o2_2 breath = f0_2.animateFloat(transition, 0.0F, 1.0F, q0.d_2.l(q0.d_2.n(breathMillis, 2, easing), 4),
                     "breath", composerImpl, 29112, 0);
             o2_2 pulse = f0_2.animateFloat(transition, 0.0F, 1.0F, q0.d_2.l(q0.d_2.n(900, 2, easing), 4), "pulse",
                     composerImpl, 29112, 0);
             o2_2 pulseSlow = f0_2.animateFloat(transition, 0.0F, 1.0F, q0.d_2.l(q0.d_2.n(2200, 2, easing), 4),
                     "pulseSlow", composerImpl, 29112, 0);
-            j0_2 linear = v.b;
+            Easing linear = v.b;
             // Both spins use linear easing over 0..360, so there is no slowdown at the wrap. spin
             // makes a full turn every 12 s and spinFast every 2.4 s.
             o2_2 spin = f0_2.animateFloat(transition, 0.0F, 360.0F, q0.d_2.l(q0.d_2.n(12000, 2, linear), 6), "spin",
