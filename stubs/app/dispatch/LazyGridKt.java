@@ -6,6 +6,7 @@ package app.dispatch;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.Composer;
@@ -19,14 +20,14 @@ public final class LazyGridKt {
     private LazyGridKt() {
     }
 
-    public static void LazyVerticalGrid(GridCellsFixed columns, Modifier modifier, LazyGridState state, PaddingValues contentPadding,
+    public static void LazyVerticalGrid(GridCells.Fixed columns, Modifier modifier, LazyGridState state, PaddingValues contentPadding,
             boolean reverseLayout, Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalArrangement,
             FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
         LazyGridDslKt.LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement,
                 horizontalArrangement, flingBehavior, userScrollEnabled, scoped(content), composer, changed, defaults);
     }
 
-    public static void LazyHorizontalGrid(GridCellsFixed rows, Modifier modifier, LazyGridState state, PaddingValues contentPadding,
+    public static void LazyHorizontalGrid(GridCells.Fixed rows, Modifier modifier, LazyGridState state, PaddingValues contentPadding,
             boolean reverseLayout, Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement,
             FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
         LazyGridDslKt.LazyHorizontalGrid(rows, modifier, state, contentPadding, reverseLayout, horizontalArrangement,

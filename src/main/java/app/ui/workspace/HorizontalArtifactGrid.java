@@ -5,7 +5,7 @@ import com.quanenia.app.ui.screen.workspace.WorkspaceViewModel;
 import java.util.List;
 
 import androidx.compose.foundation.layout.LayoutKt;
-import app.dispatch.GridCellsFixed;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import app.dispatch.LazyGridKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +49,7 @@ public final class HorizontalArtifactGrid implements ItemContent {
         }
         // One fixed row. The 148 height below equals the tile height in HorizontalArtifactItem, so
         // the row fits exactly.
-        GridCellsFixed fixed = new GridCellsFixed(1);
+        GridCells.Fixed fixed = new GridCells.Fixed(1);
         Modifier modifier = LayoutKt.height(LayoutKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 148);
         PaddingValues paddingValues = LayoutKt.paddingValues(2, 20);
         ArrangementSpacing horizontalArrangement = Arrangement.spacedBy(12);

@@ -5,7 +5,7 @@ import com.quanenia.app.ui.screen.workspace.WorkspaceViewModel;
 import java.util.List;
 
 import androidx.compose.foundation.layout.LayoutKt;
-import app.dispatch.GridCellsFixed;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import app.dispatch.LazyGridKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +52,7 @@ public final class VerticalArtifactGrid implements ItemContent {
         List $artifacts$iv = this.$artifacts;
         // Three columns; the grid is tall enough for every row, at least one row high.
         int rows = ($artifacts$iv.size() + 2) / 3;
-        GridCellsFixed fixed = new GridCellsFixed(3);
+        GridCells.Fixed fixed = new GridCells.Fixed(3);
         Modifier fillMaxWidth = LayoutKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
         // Rows round up: 7 artifacts give (7 + 2) / 3 = 3 rows, 6 give 2, and none give 0.
         int gaps = rows - 1;
