@@ -5,7 +5,7 @@ package ui;
 import androidx.compose.ui.Alignment;
 
 public final class Alignments {
-    public static final VerticalAlignment CenterVertically = new VerticalAlignment(Alignment.Companion.getCenterVertically());
+    public static final Alignment.Vertical CenterVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical Top = Alignment.Companion.getTop();
     public static final Alignment.Horizontal Start = Alignment.Companion.getStart();
     public static final Alignment Center = Alignment.Companion.getCenter();

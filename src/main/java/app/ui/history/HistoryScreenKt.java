@@ -105,7 +105,6 @@ import ui.Alignments;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
-import ui.VerticalAlignment;
 
 import units.TypeUnits;
 
@@ -137,7 +136,7 @@ public abstract class HistoryScreenKt {
             Modifier modifierF = androidx.compose.foundation.layout.a_2.f(companion, 1.0f);
             float f = 24;
             Modifier modifierO = androidx.compose.foundation.layout.a_2.o(modifierF, f, f, f, 12);
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
             MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
@@ -329,7 +328,7 @@ public abstract class HistoryScreenKt {
             composerImpl.startReplaceGroup(2099052293);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifierM = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.f(companion, 1.0f), 16, 14);
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
             MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48);
             int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap1 = composerImpl.currentCompositionLocalMap();
