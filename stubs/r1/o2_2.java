@@ -4,7 +4,7 @@ package r1;
 
 import androidx.compose.runtime.State;
 
-public class o2_2 implements bridge.Holder, State, runtime.MapEntryHolder {
+public class o2_2 implements bridge.Holder, State {
     public final State real;
 
     public o2_2(State real) {

@@ -87,7 +87,7 @@ import runtime.ComposerKt;
 import runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
-import runtime.MapEntryHolder;
+import androidx.compose.runtime.State;
 import runtime.ScopeUpdateScope;
 
 import app.ui.graph.ScreenContentLambda;
@@ -241,7 +241,7 @@ public abstract class HistoryScreenKt {
             }
             composerImpl.endDefaults();
             // Turns as lifecycle-aware state. Each getValue below reads the current list.
-            MapEntryHolder mapEntryHolderCollectAsStateWithLifecycle = FlowCollectors.collectAsStateWithLifecycle(model1.getTurns(), null, null, null, composerImpl, 0, 7);
+            State mapEntryHolderCollectAsStateWithLifecycle = FlowCollectors.collectAsStateWithLifecycle(model1.getTurns(), null, null, null, composerImpl, 0, 7);
             List list = (List) mapEntryHolderCollectAsStateWithLifecycle.getValue();
             composerImpl.startReplaceGroup(90397331);
             // Regroups only when the turns list differs from the last one or nothing is remembered

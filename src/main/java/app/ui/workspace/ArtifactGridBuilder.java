@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import items.ItemTypeHolder;
-import runtime.MapEntryHolder;
+import androidx.compose.runtime.State;
 
 /**
  * Fills a lazy grid with one tile per artifact. Variant 0 builds the horizontal grid and any other
@@ -25,9 +25,9 @@ public final class ArtifactGridBuilder implements Function1 {
     public final List $artifacts;
     public final Function1 $onClick;
     public final WorkspaceViewModel $viewModel;
-    public final MapEntryHolder $favourited;
+    public final State $favourited;
 
-    public ArtifactGridBuilder(List list, Function1 function1, WorkspaceViewModel workspaceViewModel, MapEntryHolder state, int i) {
+    public ArtifactGridBuilder(List list, Function1 function1, WorkspaceViewModel workspaceViewModel, State state, int i) {
         this.variant = i;
         this.$artifacts = list;
         this.$onClick = function1;

@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.MapEntryHolder;
+import androidx.compose.runtime.State;
 import runtime.SessionStore;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
@@ -27,7 +27,7 @@ import ui.ModifierCompanion;
  */
 public final class HorizontalArtifactGrid implements ItemContent {
     public final List $artifacts;
-    public final MapEntryHolder $favourited;
+    public final State $favourited;
     public final Function1 $onClick;
     public final WorkspaceViewModel $viewModel;
 
@@ -59,7 +59,7 @@ public final class HorizontalArtifactGrid implements ItemContent {
         // The grid content is rebuilt when the list instance, the favourited holder, the callback
         // or the view model changes. Otherwise the remembered builder is reused.
         boolean z = $composer2.changedInstance($artifacts$iv);
-        MapEntryHolder favourited$iv = this.$favourited;
+        State favourited$iv = this.$favourited;
         boolean z2 = z | $composer2.changed(favourited$iv);
         Function1 onClick$iv = this.$onClick;
         boolean z3 = z2 | $composer2.changed(onClick$iv);
@@ -77,7 +77,7 @@ public final class HorizontalArtifactGrid implements ItemContent {
         LazyGridKt.LazyHorizontalGrid(fixed, modifier, null, paddingValues, false, horizontalArrangement, null, null, false, content, $composer2, 199728, 468);
     }
 
-    public HorizontalArtifactGrid(Function1 function1, WorkspaceViewModel workspaceViewModel, List list, MapEntryHolder state) {
+    public HorizontalArtifactGrid(Function1 function1, WorkspaceViewModel workspaceViewModel, List list, State state) {
         this.$artifacts = list;
         this.$favourited = state;
         this.$onClick = function1;

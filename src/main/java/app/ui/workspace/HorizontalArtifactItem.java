@@ -14,7 +14,7 @@ import intrinsics.KotlinLambda;
 import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.EmptyMarker;
-import runtime.MapEntryHolder;
+import androidx.compose.runtime.State;
 import runtime.SessionStore;
 
 /**
@@ -25,9 +25,9 @@ public final class HorizontalArtifactItem extends KotlinLambda implements Indexe
     public final List $artifacts;
     public final Function1 $onClick;
     public final WorkspaceViewModel $viewModel;
-    public final MapEntryHolder $playing;
+    public final State $playing;
 
-    public HorizontalArtifactItem(Function1 function1, WorkspaceViewModel workspaceViewModel, List list, MapEntryHolder state) {
+    public HorizontalArtifactItem(Function1 function1, WorkspaceViewModel workspaceViewModel, List list, State state) {
         super(4);
         this.$onClick = function1;
         this.$viewModel = workspaceViewModel;

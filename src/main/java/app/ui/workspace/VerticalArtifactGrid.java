@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.MapEntryHolder;
+import androidx.compose.runtime.State;
 import runtime.SessionStore;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
@@ -29,7 +29,7 @@ import units.FloatCompare;
  */
 public final class VerticalArtifactGrid implements ItemContent {
     public final List $artifacts;
-    public final MapEntryHolder $playing;
+    public final State $playing;
     public final Function1 $onClick;
     public final WorkspaceViewModel $viewModel;
 
@@ -73,7 +73,7 @@ public final class VerticalArtifactGrid implements ItemContent {
         SessionStore $composer2 = (SessionStore) $composer;
         $composer2.startReplaceableGroup(-428406949);
         boolean z = $composer2.changedInstance($artifacts$iv);
-        MapEntryHolder playing$iv = this.$playing;
+        State playing$iv = this.$playing;
         boolean z2 = z | $composer2.changed(playing$iv);
         Function1 onClick$iv = this.$onClick;
         boolean z3 = z2 | $composer2.changed(onClick$iv);
@@ -92,7 +92,7 @@ public final class VerticalArtifactGrid implements ItemContent {
         LazyGridKt.LazyVerticalGrid(fixed, modifier, null, paddingValues, false, verticalArrangement, horizontalArrangement, null, false, content, $composer2, 102435840, 148);
     }
 
-    public VerticalArtifactGrid(Function1 function1, WorkspaceViewModel workspaceViewModel, List list, MapEntryHolder state) {
+    public VerticalArtifactGrid(Function1 function1, WorkspaceViewModel workspaceViewModel, List list, State state) {
         this.$artifacts = list;
         this.$playing = state;
         this.$onClick = function1;

@@ -14,7 +14,7 @@ import intrinsics.KotlinLambda;
 import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.EmptyMarker;
-import runtime.MapEntryHolder;
+import androidx.compose.runtime.State;
 import runtime.SessionStore;
 
 /**
@@ -24,9 +24,9 @@ public final class VerticalArtifactItem extends KotlinLambda implements IndexedI
     public final List $artifacts;
     public final Function1 $onClick;
     public final WorkspaceViewModel $viewModel;
-    public final MapEntryHolder $playing;
+    public final State $playing;
 
-    public VerticalArtifactItem(Function1 function1, WorkspaceViewModel workspaceViewModel, List list, MapEntryHolder state) {
+    public VerticalArtifactItem(Function1 function1, WorkspaceViewModel workspaceViewModel, List list, State state) {
         super(4);
         this.$onClick = function1;
         this.$viewModel = workspaceViewModel;

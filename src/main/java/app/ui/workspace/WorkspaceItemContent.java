@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.MapEntryHolder;
+import androidx.compose.runtime.State;
 import runtime.SessionStore;
 
 /**
@@ -21,9 +21,9 @@ import runtime.SessionStore;
  */
 public final class WorkspaceItemContent implements ItemContent {
     public final WorkspaceViewModel $viewModel;
-    public final MapEntryHolder data;
+    public final State data;
 
-    public WorkspaceItemContent(WorkspaceViewModel workspaceViewModel, MapEntryHolder state) {
+    public WorkspaceItemContent(WorkspaceViewModel workspaceViewModel, State state) {
         this.$viewModel = workspaceViewModel;
         this.data = state;
     }
