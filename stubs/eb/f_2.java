@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import java.util.Map;
 
-public final class f_2 implements androidx.lifecycle.g1_2 {
+public final class f_2 implements ViewModelProvider.Factory {
     private final HiltViewModelFactory delegate;
 
     public f_2(Map viewModelKeys, ViewModelProvider.Factory delegateFactory,

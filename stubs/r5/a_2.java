@@ -18,7 +18,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static androidx.lifecycle.g1_2 createHiltViewModelFactory(ViewModelStoreOwner owner, Composer composer, int changed) {
+    public static ViewModelProvider.Factory createHiltViewModelFactory(ViewModelStoreOwner owner, Composer composer, int changed) {
         if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
             return null;
         }

@@ -2,7 +2,7 @@ package app.di;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di.args.ViewModelArgs;
 import app.memory.PreferenceStore;
@@ -78,7 +78,7 @@ public abstract class InjectableActivity extends b.p_2 implements ib.b_2 {
   }
 
   @Override
-  public g1_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     androidx.lifecycle.ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
     // A new view-model map and factory are built on every call.
     ViewModelMapProvider provider = (ViewModelMapProvider) ((eb.a_2) xe.g_2.w(this, eb.a_2.class));

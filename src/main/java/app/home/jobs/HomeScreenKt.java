@@ -10,7 +10,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.p_2;
 
 import kotlin.jvm.functions.Function0;
@@ -225,7 +225,7 @@ public abstract class HomeScreenKt {
                     if (current == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    g1_2 factory = r5.a_2.createHiltViewModelFactory(current, s, 0);
+                    ViewModelProvider.Factory factory = r5.a_2.createHiltViewModelFactory(current, s, 0);
                     s.Z(1729797275);
                     androidx.lifecycle.viewmodel.CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()

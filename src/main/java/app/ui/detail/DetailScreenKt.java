@@ -7,7 +7,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.p_2;
 import androidx.lifecycle.v;
@@ -340,7 +340,7 @@ public abstract class DetailScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                g1_2 factory = r5.a_2.createHiltViewModelFactory(owner, composer, 0);
+                ViewModelProvider.Factory factory = r5.a_2.createHiltViewModelFactory(owner, composer, 0);
                 composer.Z(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : w5.a_2.b;

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.common.CallbackLambda;
@@ -1714,7 +1714,7 @@ public abstract class WorkspaceScreenKt {
                     // LocalViewModelStoreOwner. That is a hard error here, not a fallback.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                g1_2 factory = r5.a_2.createHiltViewModelFactory(owner, composerImpl, 0);
+                ViewModelProvider.Factory factory = r5.a_2.createHiltViewModelFactory(owner, composerImpl, 0);
                 composerImpl.Z(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : w5.a_2.b;
