@@ -2,5 +2,5 @@
 package androidx.lifecycle;
 
 public interface t_2 {
-    void c(v lifecycleOwner, o_2 event);
+    void c(LifecycleOwner lifecycleOwner, o_2 event);
 }

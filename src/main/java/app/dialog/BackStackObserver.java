@@ -14,7 +14,7 @@ public final class BackStackObserver implements androidx.lifecycle.t_2 {
     }
 
     @Override
-    public final void c(androidx.lifecycle.v lifecycleOwner, androidx.lifecycle.o_2 event) {
+    public final void c(androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.lifecycle.o_2 event) {
         boolean isDialog = this.isDialog;
         List visibleEntries = this.visibleEntries;
         b6.j_2 backStackEntry = this.backStackEntry;

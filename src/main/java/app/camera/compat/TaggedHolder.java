@@ -376,7 +376,7 @@ public class TaggedHolder implements ActionHandler, ValueBinder, androidx.lifecy
 
     @Override
     public void G(Object o) {
-        androidx.lifecycle.v owner = (androidx.lifecycle.v) o;
+        androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) o;
         DialogScreen screen = (DialogScreen) value;
         // Throws only when an owner is given while the dialog flag is set; a null owner is
         // ignored.

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.p_2;
-import androidx.lifecycle.v;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.actions.ConfirmActionLambda;
 import app.core.ModelActionLambda;
@@ -356,14 +356,14 @@ public abstract class DetailScreenKt {
             composer.s();
             // All four flows are collected with collectAsStateWithLifecycle, so collection follows
             // the owner's lifecycle and each new value triggers another pass.
-            o2_2 itemState = u5.b_2.collectAsStateWithLifecycle(viewModel.getItem(), (v) null, (p_2) null,
+            o2_2 itemState = u5.b_2.collectAsStateWithLifecycle(viewModel.getItem(), (LifecycleOwner) null, (p_2) null,
                     (kotlin.coroutines.CoroutineContext) null, (o_2) composer, 0, 7);
-            o2_2 playingPathState = u5.b_2.collectAsStateWithLifecycle(viewModel.getPlayingPath(), (v) null,
+            o2_2 playingPathState = u5.b_2.collectAsStateWithLifecycle(viewModel.getPlayingPath(), (LifecycleOwner) null,
                     (p_2) null, (kotlin.coroutines.CoroutineContext) null, (o_2) composer, 0, 7);
             o2_2 playingDurationState = u5.b_2.collectAsStateWithLifecycle(viewModel.getPlayingDurationMs(),
-                    (v) null, (p_2) null, (kotlin.coroutines.CoroutineContext) null, (o_2) composer, 0, 7);
+                    (LifecycleOwner) null, (p_2) null, (kotlin.coroutines.CoroutineContext) null, (o_2) composer, 0, 7);
             o2_2 playingPositionState = u5.b_2.collectAsStateWithLifecycle(viewModel.getPlayingPositionMs(),
-                    (v) null, (p_2) null, (kotlin.coroutines.CoroutineContext) null, (o_2) composer, 0, 7);
+                    (LifecycleOwner) null, (p_2) null, (kotlin.coroutines.CoroutineContext) null, (o_2) composer, 0, 7);
             // Dialog visibility starts false and lives in this composition's slot table. It
             // survives recomposition but resets when the screen leaves composition.
             composer.Y(-1154927740);

@@ -1730,12 +1730,12 @@ public abstract class WorkspaceScreenKt {
             composerImpl.s();
             // Each flow is collected with the lifecycle, so collection pauses while the lifecycle
             // is below STARTED, the default minimum state.
-            o2_2 itemsState = u5.b_2.collectAsStateWithLifecycle(viewModel.getItems(), (androidx.lifecycle.v) null,
+            o2_2 itemsState = u5.b_2.collectAsStateWithLifecycle(viewModel.getItems(), (androidx.lifecycle.LifecycleOwner) null,
                     (androidx.lifecycle.p_2) null, (kotlin.coroutines.CoroutineContext) null, (r1.o_2) composerImpl, 0, 7);
             o2_2 playingState = u5.b_2.collectAsStateWithLifecycle(viewModel.getPlayingPath(),
-                    (androidx.lifecycle.v) null, (androidx.lifecycle.p_2) null, (kotlin.coroutines.CoroutineContext) null, (r1.o_2) composerImpl, 0,
+                    (androidx.lifecycle.LifecycleOwner) null, (androidx.lifecycle.p_2) null, (kotlin.coroutines.CoroutineContext) null, (r1.o_2) composerImpl, 0,
                     7);
-            o2_2 factsState = u5.b_2.collectAsStateWithLifecycle(viewModel.getFacts(), (androidx.lifecycle.v) null,
+            o2_2 factsState = u5.b_2.collectAsStateWithLifecycle(viewModel.getFacts(), (androidx.lifecycle.LifecycleOwner) null,
                     (androidx.lifecycle.p_2) null, (kotlin.coroutines.CoroutineContext) null, (r1.o_2) composerImpl, 0, 7);
             List currentItems = (List) itemsState.getValue();
             composerImpl.Y(-791467519);
