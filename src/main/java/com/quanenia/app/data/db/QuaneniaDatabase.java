@@ -11,7 +11,7 @@ import com.quanenia.app.data.db.dao.UserFactDao;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** Quanenia's local Room database. */
-public abstract class QuaneniaDatabase extends androidx.room.m0_2 {
+public abstract class QuaneniaDatabase extends androidx.room.RoomDatabase {
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 0;
     public static final String NAME = "quanenia.db";

@@ -4,7 +4,7 @@ import app.core.a0_2;
 
 import androidx.annotation.NonNull;
 import androidx.room.e_2;
-import androidx.room.m0_2;
+import androidx.room.RoomDatabase;
 
 import com.quanenia.app.data.db.entity.ConversationTurnEntity;
 
@@ -30,13 +30,13 @@ import z6.i0_2;
 public final class ConversationTurnDao_Impl implements ConversationTurnDao {
   public static final Companion Companion = new Companion();
 
-  private final m0_2 __db;
+  private final RoomDatabase __db;
 
   private final e_2 __insertAdapter;
 
   private final e_2 __insertFromServerAdapter;
 
-  public ConversationTurnDao_Impl(@NonNull final m0_2 __db) {
+  public ConversationTurnDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapter = new InsertAdapter();
     this.__insertFromServerAdapter = new InsertFromServerAdapter();
