@@ -37,7 +37,7 @@ public final class t0_2 {
     }
 
     public static void NavHost(b6.c0_2 navController, Object startDestination, d2.q_2 modifier,
-            d2.e_2 contentAlignment, jd.b_2 route, java.util.Map typeMap, cd.c_2 enterTransition,
+            d2.e_2 contentAlignment, kotlin.reflect.KClass route, java.util.Map typeMap, cd.c_2 enterTransition,
             cd.c_2 exitTransition, cd.c_2 popEnterTransition, cd.c_2 popExitTransition, cd.c_2 sizeTransform,
             cd.c_2 builder, r1.o_2 composer, int changed, int changed1, int defaults) {
         throw new UnsupportedOperationException();

@@ -13,7 +13,7 @@ public final class NavHostComposable implements cd.e_2 {
     public final Object destination;
     public final d2.q_2 modifier;
     public final d2.e_2 contentAlignment;
-    public final jd.b_2 destinationClass;
+    public final kotlin.reflect.KClass destinationClass;
     public final Map typeMap;
     public final cd.c_2 enterTransition;
     public final cd.c_2 exitTransition;
@@ -26,7 +26,7 @@ public final class NavHostComposable implements cd.e_2 {
     public final int defaults;
 
     public NavHostComposable(b6.c0_2 navController, Object startDestination, d2.q_2 modifier, d2.e_2 contentAlignment,
-            jd.b_2 route, Map typeMap, cd.c_2 enterTransition, cd.c_2 exitTransition, cd.c_2 popEnterTransition,
+            kotlin.reflect.KClass route, Map typeMap, cd.c_2 enterTransition, cd.c_2 exitTransition, cd.c_2 popEnterTransition,
             cd.c_2 popExitTransition, cd.c_2 sizeTransform, cd.c_2 builder, int changed, int changed1, int defaults) {
         // Variant 0 keeps the start destination as a plain object in destination and the route
         // type in destinationClass.
@@ -48,11 +48,11 @@ public final class NavHostComposable implements cd.e_2 {
         this.defaults = defaults;
     }
 
-    public NavHostComposable(b6.c0_2 navController, jd.b_2 startDestination, d2.q_2 modifier, d2.e_2 contentAlignment,
-            jd.b_2 route, Map typeMap, cd.c_2 enterTransition, cd.c_2 exitTransition, cd.c_2 popEnterTransition,
+    public NavHostComposable(b6.c0_2 navController, kotlin.reflect.KClass startDestination, d2.q_2 modifier, d2.e_2 contentAlignment,
+            kotlin.reflect.KClass route, Map typeMap, cd.c_2 enterTransition, cd.c_2 exitTransition, cd.c_2 popEnterTransition,
             cd.c_2 popExitTransition, cd.c_2 sizeTransform, cd.c_2 builder, int changed, int changed1, int defaults) {
         // Variant 1 reverses the slots: the start type goes in destinationClass and the route in
-        // destination. invoke must cast destination back to jd.b_2 for this case.
+        // destination. invoke must cast destination back to kotlin.reflect.KClass for this case.
         this.variant = 1;
         this.navController = navController;
         this.destinationClass = startDestination;
@@ -89,9 +89,9 @@ public final class NavHostComposable implements cd.e_2 {
                 }
             default:
                 {
-                    // This cast holds only because the second constructor stored a jd.b_2 here,
+                    // This cast holds only because the second constructor stored a kotlin.reflect.KClass here,
                     // and variant 0 never reaches this branch.
-                    jd.b_2 route = (jd.b_2) destination;
+                    kotlin.reflect.KClass route = (kotlin.reflect.KClass) destination;
                     r1.o_2 composer = (r1.o_2) composerObject;
                     int flags = r1.d_2.E(changed | 1);
                     int flags1 = r1.d_2.E(changed1);

@@ -59,7 +59,7 @@ public final class RouteLambdas implements Function1 {
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 return Unit.INSTANCE;
             case 6:
-                jd.b_2 kClass = (jd.b_2) obj;
+                kotlin.reflect.KClass kClass = (kotlin.reflect.KClass) obj;
                 Intrinsics.checkNotNullParameter(kClass, "it");
                 KSerializer serializerOrNull = ne.d_2.F(kClass);
                 // Falls back to xd.d_2 only when no serializer is found and z0_2.h accepts the
@@ -69,7 +69,7 @@ public final class RouteLambdas implements Function1 {
                 }
                 return serializerOrNull;
             case 7:
-                jd.b_2 kClass2 = (jd.b_2) obj;
+                kotlin.reflect.KClass kClass2 = (kotlin.reflect.KClass) obj;
                 Intrinsics.checkNotNullParameter(kClass2, "it");
                 KSerializer serializerOrNull2 = ne.d_2.F(kClass2);
                 // Same lookup as id 6, but a found serializer is wrapped by xe.g_2.x, and the

@@ -11,7 +11,7 @@ import com.quanenia.app.data.db.entity.ConversationTurnEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import jd.b_2;
+import kotlin.reflect.KClass;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -458,7 +458,7 @@ public final class ConversationTurnDao_Impl implements ConversationTurnDao {
     }
 
     @NonNull
-    public final List<b_2> getRequiredConverters() {
+    public final List<KClass> getRequiredConverters() {
       return t_2.J;
     }
   }

@@ -13,7 +13,7 @@ import com.quanenia.app.data.db.entity.UserFactEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import jd.b_2;
+import kotlin.reflect.KClass;
 
 import kotlin.Unit;
 
@@ -585,7 +585,7 @@ public final class UserFactDao_Impl implements UserFactDao {
     private Companion() {
     }
 
-    public final List<b_2> getRequiredConverters() {
+    public final List<KClass> getRequiredConverters() {
       return t_2.J;
     }
   }
