@@ -7,10 +7,10 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.p_2;
-import androidx.lifecycle.v;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.actions.ConfirmActionLambda;
 import app.core.ModelActionLambda;
@@ -340,7 +340,7 @@ public abstract class DetailScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                g1_2 factory = r5.a_2.createHiltViewModelFactory(owner, composer, 0);
+                ViewModelProvider.Factory factory = r5.a_2.createHiltViewModelFactory(owner, composer, 0);
                 composer.Z(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : w5.a_2.b;
@@ -356,14 +356,14 @@ public abstract class DetailScreenKt {
             composer.s();
             // All four flows are collected with collectAsStateWithLifecycle, so collection follows
             // the owner's lifecycle and each new value triggers another pass.
-            o2_2 itemState = u5.b_2.collectAsStateWithLifecycle(viewModel.getItem(), (v) null, (p_2) null,
+            o2_2 itemState = u5.b_2.collectAsStateWithLifecycle(viewModel.getItem(), (LifecycleOwner) null, (p_2) null,
                     (kotlin.coroutines.CoroutineContext) null, (o_2) composer, 0, 7);
-            o2_2 playingPathState = u5.b_2.collectAsStateWithLifecycle(viewModel.getPlayingPath(), (v) null,
+            o2_2 playingPathState = u5.b_2.collectAsStateWithLifecycle(viewModel.getPlayingPath(), (LifecycleOwner) null,
                     (p_2) null, (kotlin.coroutines.CoroutineContext) null, (o_2) composer, 0, 7);
             o2_2 playingDurationState = u5.b_2.collectAsStateWithLifecycle(viewModel.getPlayingDurationMs(),
-                    (v) null, (p_2) null, (kotlin.coroutines.CoroutineContext) null, (o_2) composer, 0, 7);
+                    (LifecycleOwner) null, (p_2) null, (kotlin.coroutines.CoroutineContext) null, (o_2) composer, 0, 7);
             o2_2 playingPositionState = u5.b_2.collectAsStateWithLifecycle(viewModel.getPlayingPositionMs(),
-                    (v) null, (p_2) null, (kotlin.coroutines.CoroutineContext) null, (o_2) composer, 0, 7);
+                    (LifecycleOwner) null, (p_2) null, (kotlin.coroutines.CoroutineContext) null, (o_2) composer, 0, 7);
             // Dialog visibility starts false and lives in this composition's slot table. It
             // survives recomposition but resets when the screen leaves composition.
             composer.Y(-1154927740);

@@ -5,7 +5,7 @@ import com.quanenia.app.ui.screen.workspace.WorkspaceViewModel;
 import java.util.List;
 
 import androidx.compose.foundation.layout.LayoutKt;
-import app.dispatch.GridCellsFixed;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import app.dispatch.LazyGridKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.MapEntryHolder;
+import androidx.compose.runtime.State;
 import runtime.SessionStore;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
@@ -29,7 +29,7 @@ import units.FloatCompare;
  */
 public final class VerticalArtifactGrid implements ItemContent {
     public final List $artifacts;
-    public final MapEntryHolder $playing;
+    public final State $playing;
     public final Function1 $onClick;
     public final WorkspaceViewModel $viewModel;
 
@@ -52,7 +52,7 @@ public final class VerticalArtifactGrid implements ItemContent {
         List $artifacts$iv = this.$artifacts;
         // Three columns; the grid is tall enough for every row, at least one row high.
         int rows = ($artifacts$iv.size() + 2) / 3;
-        GridCellsFixed fixed = new GridCellsFixed(3);
+        GridCells.Fixed fixed = new GridCells.Fixed(3);
         Modifier fillMaxWidth = LayoutKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
         // Rows round up: 7 artifacts give (7 + 2) / 3 = 3 rows, 6 give 2, and none give 0.
         int gaps = rows - 1;
@@ -73,7 +73,7 @@ public final class VerticalArtifactGrid implements ItemContent {
         SessionStore $composer2 = (SessionStore) $composer;
         $composer2.startReplaceableGroup(-428406949);
         boolean z = $composer2.changedInstance($artifacts$iv);
-        MapEntryHolder playing$iv = this.$playing;
+        State playing$iv = this.$playing;
         boolean z2 = z | $composer2.changed(playing$iv);
         Function1 onClick$iv = this.$onClick;
         boolean z3 = z2 | $composer2.changed(onClick$iv);
@@ -92,7 +92,7 @@ public final class VerticalArtifactGrid implements ItemContent {
         LazyGridKt.LazyVerticalGrid(fixed, modifier, null, paddingValues, false, verticalArrangement, horizontalArrangement, null, false, content, $composer2, 102435840, 148);
     }
 
-    public VerticalArtifactGrid(Function1 function1, WorkspaceViewModel workspaceViewModel, List list, MapEntryHolder state) {
+    public VerticalArtifactGrid(Function1 function1, WorkspaceViewModel workspaceViewModel, List list, State state) {
         this.$artifacts = list;
         this.$playing = state;
         this.$onClick = function1;
