@@ -157,8 +157,8 @@ public final class DependencyProvider implements jb.c_2 {
       // the other service is not built here. Whichever branch runs, its result must be an
       // AIService or the cast fails.
       case 16: {
-        nc.a_2 mockProvider = singletonComponent.mockAIServiceProvider;
-        nc.a_2 geminiProvider = singletonComponent.geminiAIServiceProvider;
+        javax.inject.Provider<Object> mockProvider = singletonComponent.mockAIServiceProvider;
+        javax.inject.Provider<Object> geminiProvider = singletonComponent.geminiAIServiceProvider;
         dd.l_2.e(mockProvider, "mockProvider");
         dd.l_2.e(geminiProvider, "geminiProvider");
         // Gemini is used whenever an API key is configured, the mock otherwise.

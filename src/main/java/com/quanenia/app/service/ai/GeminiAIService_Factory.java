@@ -17,7 +17,6 @@ import com.quanenia.app.service.voice.live.AudioCaptureEngine;
 import com.quanenia.app.service.voice.live.AudioPlaybackEngine;
 import providers.Provider;
 import music.AudioPlayer;
-import sources.ProviderSource;
 import app.voice.VoiceSession;
 
 /**
@@ -90,18 +89,18 @@ public final class GeminiAIService_Factory implements Provider<GeminiAIService> 
   }
 
   /**
-   * Overload for ProviderSource inputs. Each one is adapted through AppContextUtils.asProvider
+   * Overload for javax.inject.Provider inputs. Each one is adapted through AppContextUtils.asProvider
    * before the factory stores it.
    */
-  public static GeminiAIService_Factory create(ProviderSource<Context> contextProvider,
-      ProviderSource<VoiceSession> voiceProvider, ProviderSource<AudioCaptureEngine> captureProvider,
-      ProviderSource<AudioPlaybackEngine> playbackProvider,
-      ProviderSource<ConversationTurnRepository> conversationProvider,
-      ProviderSource<IxtaniaTools> toolsProvider, ProviderSource<ReminderScheduler> remindersProvider,
-      ProviderSource<AudioPlayer> audioPlayerProvider, ProviderSource<UserFactRepository> memoryProvider,
-      ProviderSource<LocationProvider> locationProvider, ProviderSource<PreferenceStore> prefsProvider,
-      ProviderSource<SceneRunner> sceneRunnerProvider, ProviderSource<SessionStore> authStoreProvider,
-      ProviderSource<AuthRepository> authRepoProvider) {
+  public static GeminiAIService_Factory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<VoiceSession> voiceProvider, javax.inject.Provider<AudioCaptureEngine> captureProvider,
+      javax.inject.Provider<AudioPlaybackEngine> playbackProvider,
+      javax.inject.Provider<ConversationTurnRepository> conversationProvider,
+      javax.inject.Provider<IxtaniaTools> toolsProvider, javax.inject.Provider<ReminderScheduler> remindersProvider,
+      javax.inject.Provider<AudioPlayer> audioPlayerProvider, javax.inject.Provider<UserFactRepository> memoryProvider,
+      javax.inject.Provider<LocationProvider> locationProvider, javax.inject.Provider<PreferenceStore> prefsProvider,
+      javax.inject.Provider<SceneRunner> sceneRunnerProvider, javax.inject.Provider<SessionStore> authStoreProvider,
+      javax.inject.Provider<AuthRepository> authRepoProvider) {
     return new GeminiAIService_Factory(AppContextUtils.asProvider(contextProvider), AppContextUtils.asProvider(voiceProvider), AppContextUtils.asProvider(captureProvider), AppContextUtils.asProvider(playbackProvider), AppContextUtils.asProvider(conversationProvider), AppContextUtils.asProvider(toolsProvider), AppContextUtils.asProvider(remindersProvider), AppContextUtils.asProvider(audioPlayerProvider), AppContextUtils.asProvider(memoryProvider), AppContextUtils.asProvider(locationProvider), AppContextUtils.asProvider(prefsProvider), AppContextUtils.asProvider(sceneRunnerProvider), AppContextUtils.asProvider(authStoreProvider), AppContextUtils.asProvider(authRepoProvider));
   }
 

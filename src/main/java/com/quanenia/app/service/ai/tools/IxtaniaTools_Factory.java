@@ -63,15 +63,15 @@ public final class IxtaniaTools_Factory implements Provider<IxtaniaTools> {
   }
 
   /**
-   * Overload for nc.Provider arguments. Each one is passed through
+   * Overload for javax.inject.Provider arguments. Each one is passed through
    * AppContextUtils.asDaggerProvider to get the jb.Provider type that the constructor stores.
    */
   public static IxtaniaTools_Factory create(
-      nc.Provider<Context> contextProvider, nc.Provider<ReminderScheduler> remindersProvider,
-      nc.Provider<ArtifactRepository> artifactsProvider, nc.Provider<CameraAccess> cameraProvider,
-      nc.Provider<LyriaClient> musicProvider, nc.Provider<AudioPlayer> playerProvider,
-      nc.Provider<CalendarAccess> calendarProvider, nc.Provider<UserFactRepository> memoryProvider,
-      nc.Provider<PreferenceStore> prefsProvider) {
+      javax.inject.Provider<Context> contextProvider, javax.inject.Provider<ReminderScheduler> remindersProvider,
+      javax.inject.Provider<ArtifactRepository> artifactsProvider, javax.inject.Provider<CameraAccess> cameraProvider,
+      javax.inject.Provider<LyriaClient> musicProvider, javax.inject.Provider<AudioPlayer> playerProvider,
+      javax.inject.Provider<CalendarAccess> calendarProvider, javax.inject.Provider<UserFactRepository> memoryProvider,
+      javax.inject.Provider<PreferenceStore> prefsProvider) {
     return new IxtaniaTools_Factory(AppContextUtils.asDaggerProvider(contextProvider), AppContextUtils.asDaggerProvider(remindersProvider), AppContextUtils.asDaggerProvider(artifactsProvider), AppContextUtils.asDaggerProvider(cameraProvider), AppContextUtils.asDaggerProvider(musicProvider), AppContextUtils.asDaggerProvider(playerProvider), AppContextUtils.asDaggerProvider(calendarProvider), AppContextUtils.asDaggerProvider(memoryProvider), AppContextUtils.asDaggerProvider(prefsProvider));
   }
 
