@@ -3,8 +3,8 @@ package lazyinit
 
 object LazyFactory {
     @JvmStatic
-    fun <T> lazy(mode: lang.LazyThreadSafetyMode, initializer: () -> T): lang.Lazy<T> =
+    fun <T> lazy(mode: lang.LazyThreadSafetyMode, initializer: () -> T): Lazy<T> =
         LazyWrapper(kotlin.lazy(mode.real(), initializer))
 }
 
-private class LazyWrapper<T>(val lazy: Lazy<T>) : lang.Lazy<T>, Lazy<T> by lazy
+private class LazyWrapper<T>(val lazy: Lazy<T>) : Lazy<T> by lazy

@@ -104,7 +104,7 @@ public final class ThemeValueProvider implements cd.a_2 {
                 try {
                     // Needs the value of t6.c_2.M as a Method; a null at any step, or any thrown
                     // error, gives null rather than an exception.
-                    java.lang.reflect.Method value = (Method) ((oc.f_2) t6.c_2.M).getValue();
+                    java.lang.reflect.Method value = (Method) ((kotlin.Lazy) t6.c_2.M).getValue();
                     if (value == null) {
                         return null;
                     }

@@ -5,7 +5,7 @@ import enums.EnumEntries;
 import helpers.EncodingHelper;
 import kotlinx.serialization.KSerializer;
 import lambdas.LambdaGroup;
-import lang.Lazy;
+import kotlin.Lazy;
 import lang.LazyThreadSafetyMode;
 import lazyinit.LazyFactory;
 import runtime.Intrinsics;
