@@ -9,7 +9,7 @@ import androidx.activity.ComponentActivity;
 
 import dagger.hilt.EntryPoints;
 
-public class b_2 implements ib.b_2 {
+public class b_2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public final Activity L;
 
     public final f_2 M;

@@ -14,7 +14,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import dagger.hilt.EntryPoints;
 
-public final class f_2 implements ib.b_2 {
+public final class f_2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public final ViewModelStoreOwner J;
 
     public final Context K;
@@ -50,7 +50,7 @@ public final class f_2 implements ib.b_2 {
                 public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
                     h holder = new h();
                     holder.a = extras;
-                    Object singleton = ((ib.b_2) context.getApplicationContext()).generatedComponent();
+                    Object singleton = ((dagger.hilt.internal.GeneratedComponentManager) context.getApplicationContext()).generatedComponent();
                     Object component = EntryPoints.get(singleton, c_2.class).activityRetainedComponent();
                     return (T) new d_2(component, holder);
                 }

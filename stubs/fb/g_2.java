@@ -5,7 +5,7 @@ package fb;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-public final class g_2 implements ib.b_2 {
+public final class g_2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private final ApplicationComponentManager delegate;
 
     public g_2(ComponentSupplier componentCreator) {

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Per-activity set of view-model providers; all of them share this component's savedStateHandle.
  */
-public final class ActivityComponentImpl implements eb.e_2, ib.a_2 {
+public final class ActivityComponentImpl implements eb.e_2, dagger.hilt.internal.GeneratedComponent {
   public final SavedStateHandle savedStateHandle;
 
   public final ViewModelSwitchProvider detailViewModelProvider;

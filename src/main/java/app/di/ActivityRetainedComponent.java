@@ -1,6 +1,6 @@
 package app.di;
 
-public final class ActivityRetainedComponent implements fb.a_2, fb.e_2, ib.a_2 {
+public final class ActivityRetainedComponent implements fb.a_2, fb.e_2, dagger.hilt.internal.GeneratedComponent {
   public final ActivityRetainedComponent self = this;
 
   public final SingletonComponentImpl singletonComponent;

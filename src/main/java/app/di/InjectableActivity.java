@@ -15,13 +15,13 @@ import java.util.Objects;
  * The constructor casts this to MainActivity, so any other subclass throws ClassCastException when
  * constructed.
  */
-public abstract class InjectableActivity extends b.p_2 implements ib.b_2 {
+public abstract class InjectableActivity extends b.p_2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private volatile fb.b_2 componentManager;
   private final Object componentManagerLock = new Object();
   private fb.h savedStateHandleHolder;
   private boolean injected = false;
 
-  public ib.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
     return componentManagerInternal();
   }
 
@@ -57,7 +57,7 @@ public abstract class InjectableActivity extends b.p_2 implements ib.b_2 {
   @Override
   public void onCreate(Bundle savedInstance) {
     super.onCreate(savedInstance);
-    if (getApplication() instanceof ib.b_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       fb.f_2 retainedComponentManager = componentManagerInternal().M;
       fb.h holder = ((fb.d_2) fb.f_2.a(retainedComponentManager.J, retainedComponentManager.K).a()).b;
       savedStateHandleHolder = holder;

@@ -11,12 +11,12 @@ import com.quanenia.app.QuaneniaApplication;
 import java.util.Collections;
 import java.util.Map;
 
-public abstract class InjectableApplication extends Application implements ib.b_2 {
+public abstract class InjectableApplication extends Application implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private final fb.g_2 componentManager = new fb.g_2(new AppController(7, this));
 
   private boolean injected = false;
 
-  public ib.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
     return componentManagerInternal();
   }
 

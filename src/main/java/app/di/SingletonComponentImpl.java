@@ -11,7 +11,7 @@ import music.MusicComponent;
  * analyticsProvider LocationProvider, sessionStoreProvider LyriaClient and
  * workspaceRepositoryProvider DataExporter.
  */
-public final class SingletonComponentImpl implements ApplicationComponent, GrowthComponent, MusicComponent, fb.c_2, ib.a_2 {
+public final class SingletonComponentImpl implements ApplicationComponent, GrowthComponent, MusicComponent, fb.c_2, dagger.hilt.internal.GeneratedComponent {
   public final SingletonComponentImpl self;
 
   public final e6.d_2 appModule;

@@ -7,7 +7,7 @@ import java.util.Map;
  * Per-activity entry point that exposes the singleton and retained components to the view-model
  * factory in InjectableActivity.
  */
-public final class ViewModelMapProvider implements AppComponent, eb.a_2, eb.g_2, ib.a_2 {
+public final class ViewModelMapProvider implements AppComponent, eb.a_2, eb.g_2, dagger.hilt.internal.GeneratedComponent {
   public final SingletonComponentImpl singletonComponent;
 
   public final ActivityRetainedComponent retainedComponent;
