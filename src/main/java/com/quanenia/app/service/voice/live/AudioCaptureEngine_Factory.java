@@ -4,7 +4,7 @@ import android.content.Context;
 
 import inject.Provider;
 
-import lazy.Lazy;
+import dagger.Lazy;
 
 import util.AppContextUtils;
 
