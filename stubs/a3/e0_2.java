@@ -8,7 +8,7 @@ public final class e0_2 {
     private e0_2() {
     }
 
-    public static jb.c_2 n(fb.c_2 component, int id) {
+    public static dagger.internal.Provider<Object> n(fb.c_2 component, int id) {
         return jb.a_2.a(component.switchingProvider(id));
     }
 

@@ -7,5 +7,5 @@ package fb;
 public interface c_2 {
     Object activityRetainedComponent();
 
-    jb.c_2 switchingProvider(int id);
+    dagger.internal.Provider<Object> switchingProvider(int id);
 }

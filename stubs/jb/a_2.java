@@ -5,7 +5,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static c_2 a(c_2 delegate) {
+    public static dagger.internal.Provider<Object> a(dagger.internal.Provider<Object> delegate) {
         if (delegate instanceof e_2) {
             return delegate;
         }

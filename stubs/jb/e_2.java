@@ -3,10 +3,10 @@
 // the fields directly, so this copy of DoubleCheck's logic keeps them public.
 package jb;
 
-public final class e_2 implements c_2 {
+public final class e_2 implements dagger.internal.Provider<Object> {
     public static final Object c = new Object();
 
-    public volatile c_2 a;
+    public volatile dagger.internal.Provider<Object> a;
 
     public volatile Object b = c;
 

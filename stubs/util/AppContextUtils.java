@@ -6,7 +6,7 @@ public final class AppContextUtils {
     private AppContextUtils() {
     }
 
-    public static <T> inject.Provider<T> fromLazy(dagger.Lazy<T> lazy) {
+    public static <T> dagger.internal.Provider<T> fromLazy(dagger.Lazy<T> lazy) {
         return lazy::get;
     }
 }

@@ -6,7 +6,7 @@ public final class AppContextUtils {
     private AppContextUtils() {
     }
 
-    public static <T> jb.Provider<T> asDaggerProvider(javax.inject.Provider<T> provider) {
+    public static <T> dagger.internal.Provider<T> asDaggerProvider(javax.inject.Provider<T> provider) {
         return provider::get;
     }
 }

@@ -5,7 +5,7 @@ public final class ActivityRetainedComponent implements fb.a_2, fb.e_2, dagger.h
 
   public final SingletonComponentImpl singletonComponent;
 
-  public final jb.c_2 factoryProvider;
+  public final dagger.internal.Provider<Object> factoryProvider;
 
   public ActivityRetainedComponent(SingletonComponentImpl singletonComponent) {
     this.singletonComponent = singletonComponent;

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Every get() returns a new eb.h; nothing is cached in this class.
  */
-public final class ComponentFactory implements jb.c_2 {
+public final class ComponentFactory implements dagger.internal.Provider<Object> {
   @Override
   public final Object get() {
     return new eb.h();

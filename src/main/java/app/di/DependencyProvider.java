@@ -44,7 +44,7 @@ import com.quanenia.app.service.voice.live.AudioPlaybackEngine;
  * component's provider fields. Field names there do not always match the built type, so follow the
  * id. For example, id 9 first resolves ids 2, 10, 11 and 12.
  */
-public final class DependencyProvider implements jb.c_2 {
+public final class DependencyProvider implements dagger.internal.Provider<Object> {
   public final SingletonComponentImpl singletonComponent;
 
   public final int switchId;

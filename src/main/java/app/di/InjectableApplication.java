@@ -45,7 +45,7 @@ public abstract class InjectableApplication extends Application implements dagge
       // Worker class names map to the factories for ids 3 and 8. The map always holds two entries,
       // so it is always wrapped as unmodifiable.
       a7.o_2 builder = new a7.o_2(2);
-      jb.c_2 reflectionWorkerFactory = ((SingletonComponentImpl) component).reflectionWorkerFactory;
+      dagger.internal.Provider<Object> reflectionWorkerFactory = ((SingletonComponentImpl) component).reflectionWorkerFactory;
       Map map = builder.a;
       map.put("com.quanenia.app.service.growth.ReflectionWorker", reflectionWorkerFactory);
       map.put("com.quanenia.app.service.sync.SyncWorker", ((SingletonComponentImpl) component).syncWorkerFactory);

@@ -16,67 +16,67 @@ public final class SingletonComponentImpl implements ApplicationComponent, Growt
 
   public final e6.d_2 appModule;
 
-  public final jb.c_2 databaseProvider;
+  public final dagger.internal.Provider<Object> databaseProvider;
 
-  public final jb.c_2 authManagerProvider;
+  public final dagger.internal.Provider<Object> authManagerProvider;
 
-  public final jb.c_2 artifactRepositoryProvider;
+  public final dagger.internal.Provider<Object> artifactRepositoryProvider;
 
-  public final jb.c_2 conversationRepositoryProvider;
+  public final dagger.internal.Provider<Object> conversationRepositoryProvider;
 
-  public final jb.c_2 userFactRepositoryProvider;
+  public final dagger.internal.Provider<Object> userFactRepositoryProvider;
 
-  public final jb.c_2 preferencesProvider;
+  public final dagger.internal.Provider<Object> preferencesProvider;
 
-  public final jb.c_2 growthWorkerProvider;
+  public final dagger.internal.Provider<Object> growthWorkerProvider;
 
-  public final jb.c_2 reflectionWorkerFactory;
+  public final dagger.internal.Provider<Object> reflectionWorkerFactory;
 
-  public final jb.c_2 authApiProvider;
+  public final dagger.internal.Provider<Object> authApiProvider;
 
-  public final jb.c_2 syncStateProvider;
+  public final dagger.internal.Provider<Object> syncStateProvider;
 
-  public final jb.c_2 tokenStoreProvider;
+  public final dagger.internal.Provider<Object> tokenStoreProvider;
 
-  public final jb.c_2 authSessionProvider;
+  public final dagger.internal.Provider<Object> authSessionProvider;
 
-  public final jb.c_2 syncWorkerFactory;
+  public final dagger.internal.Provider<Object> syncWorkerFactory;
 
-  public final jb.c_2 growthTrackerProvider;
+  public final dagger.internal.Provider<Object> growthTrackerProvider;
 
-  public final jb.c_2 memoryManagerProvider;
+  public final dagger.internal.Provider<Object> memoryManagerProvider;
 
-  public final jb.c_2 settingsStoreProvider;
+  public final dagger.internal.Provider<Object> settingsStoreProvider;
 
-  public final jb.c_2 mockAIServiceProvider;
+  public final dagger.internal.Provider<Object> mockAIServiceProvider;
 
-  public final jb.c_2 audioSessionProvider;
+  public final dagger.internal.Provider<Object> audioSessionProvider;
 
-  public final jb.c_2 audioCaptureProvider;
+  public final dagger.internal.Provider<Object> audioCaptureProvider;
 
-  public final jb.c_2 audioPlaybackProvider;
+  public final dagger.internal.Provider<Object> audioPlaybackProvider;
 
-  public final jb.c_2 clientFactoryProvider;
+  public final dagger.internal.Provider<Object> clientFactoryProvider;
 
-  public final jb.c_2 apiClientProvider;
+  public final dagger.internal.Provider<Object> apiClientProvider;
 
-  public final jb.c_2 sessionStoreProvider;
+  public final dagger.internal.Provider<Object> sessionStoreProvider;
 
-  public final jb.c_2 cacheProvider;
+  public final dagger.internal.Provider<Object> cacheProvider;
 
-  public final jb.c_2 toolsProvider;
+  public final dagger.internal.Provider<Object> toolsProvider;
 
-  public final jb.c_2 analyticsProvider;
+  public final dagger.internal.Provider<Object> analyticsProvider;
 
-  public final jb.c_2 toolRouterProvider;
+  public final dagger.internal.Provider<Object> toolRouterProvider;
 
-  public final jb.c_2 geminiAIServiceProvider;
+  public final dagger.internal.Provider<Object> geminiAIServiceProvider;
 
-  public final jb.c_2 aiServiceProvider;
+  public final dagger.internal.Provider<Object> aiServiceProvider;
 
-  public final jb.c_2 workspaceRepositoryProvider;
+  public final dagger.internal.Provider<Object> workspaceRepositoryProvider;
 
-  public final jb.c_2 themeStateProvider;
+  public final dagger.internal.Provider<Object> themeStateProvider;
 
   public SingletonComponentImpl(e6.d_2 appModule) {
     Object uninitialized = jb.e_2.c;
@@ -138,7 +138,7 @@ public final class SingletonComponentImpl implements ApplicationComponent, Growt
 
   /** The switching provider for one id; e0_2.n wraps it so each id is built once. */
   @Override
-  public jb.c_2 switchingProvider(int id) {
+  public dagger.internal.Provider<Object> switchingProvider(int id) {
     return new DependencyProvider(this, id);
   }
 }

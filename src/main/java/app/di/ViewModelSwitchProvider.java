@@ -28,7 +28,7 @@ import music.AudioPlayer;
  * Builds the view model for index 0 to 6, in the key order of ViewModelMapProvider. Each get()
  * returns a new view model, while its dependencies come from the singleton providers.
  */
-public final class ViewModelSwitchProvider implements jb.c_2 {
+public final class ViewModelSwitchProvider implements dagger.internal.Provider<Object> {
   public final SingletonComponentImpl singletonComponent;
 
   public final ActivityComponentImpl activityComponent;

@@ -15,7 +15,7 @@ import com.quanenia.app.service.auth.AuthRepository;
 import com.quanenia.app.service.auth.SessionStore;
 import com.quanenia.app.service.voice.live.AudioCaptureEngine;
 import com.quanenia.app.service.voice.live.AudioPlaybackEngine;
-import providers.Provider;
+import dagger.internal.Provider;
 import music.AudioPlayer;
 import app.voice.VoiceSession;
 

@@ -1,6 +1,6 @@
 package com.quanenia.app.service.ai;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Factory for MockAIService, which has no dependencies.

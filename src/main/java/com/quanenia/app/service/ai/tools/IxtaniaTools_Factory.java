@@ -11,7 +11,7 @@ import app.memory.PreferenceStore;
 import app.memory.UserFactRepository;
 import app.reminder.ReminderScheduler;
 
-import jb.Provider;
+import dagger.internal.Provider;
 
 import music.AudioPlayer;
 import music.LyriaClient;
@@ -64,7 +64,7 @@ public final class IxtaniaTools_Factory implements Provider<IxtaniaTools> {
 
   /**
    * Overload for javax.inject.Provider arguments. Each one is passed through
-   * AppContextUtils.asDaggerProvider to get the jb.Provider type that the constructor stores.
+   * AppContextUtils.asDaggerProvider to get the dagger.internal.Provider type that the constructor stores.
    */
   public static IxtaniaTools_Factory create(
       javax.inject.Provider<Context> contextProvider, javax.inject.Provider<ReminderScheduler> remindersProvider,
@@ -76,7 +76,7 @@ public final class IxtaniaTools_Factory implements Provider<IxtaniaTools> {
   }
 
   /**
-   * Overload for jb.Provider arguments, which are stored unchanged.
+   * Overload for dagger.internal.Provider arguments, which are stored unchanged.
    */
   public static IxtaniaTools_Factory create(
       Provider<Context> contextProvider, Provider<ReminderScheduler> remindersProvider,

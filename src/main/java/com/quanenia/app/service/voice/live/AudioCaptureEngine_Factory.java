@@ -2,7 +2,7 @@ package com.quanenia.app.service.voice.live;
 
 import android.content.Context;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import dagger.Lazy;
 

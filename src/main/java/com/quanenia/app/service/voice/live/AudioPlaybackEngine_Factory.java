@@ -1,6 +1,6 @@
 package com.quanenia.app.service.voice.live;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class AudioPlaybackEngine_Factory implements Provider<AudioPlaybackEngine> {
   @Override
