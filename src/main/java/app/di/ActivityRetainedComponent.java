@@ -1,11 +1,11 @@
 package app.di;
 
-public final class ActivityRetainedComponent implements fb.a_2, fb.e_2, ib.a_2 {
+public final class ActivityRetainedComponent implements fb.a_2, fb.e_2, dagger.hilt.internal.GeneratedComponent {
   public final ActivityRetainedComponent self = this;
 
   public final SingletonComponentImpl singletonComponent;
 
-  public final jb.c_2 factoryProvider;
+  public final dagger.internal.Provider<Object> factoryProvider;
 
   public ActivityRetainedComponent(SingletonComponentImpl singletonComponent) {
     this.singletonComponent = singletonComponent;

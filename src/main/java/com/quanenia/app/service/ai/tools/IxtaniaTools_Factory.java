@@ -11,7 +11,7 @@ import app.memory.PreferenceStore;
 import app.memory.UserFactRepository;
 import app.reminder.ReminderScheduler;
 
-import jb.Provider;
+import dagger.internal.Provider;
 
 import music.AudioPlayer;
 import music.LyriaClient;
@@ -63,20 +63,20 @@ public final class IxtaniaTools_Factory implements Provider<IxtaniaTools> {
   }
 
   /**
-   * Overload for nc.Provider arguments. Each one is passed through
-   * AppContextUtils.asDaggerProvider to get the jb.Provider type that the constructor stores.
+   * Overload for javax.inject.Provider arguments. Each one is passed through
+   * AppContextUtils.asDaggerProvider to get the dagger.internal.Provider type that the constructor stores.
    */
   public static IxtaniaTools_Factory create(
-      nc.Provider<Context> contextProvider, nc.Provider<ReminderScheduler> remindersProvider,
-      nc.Provider<ArtifactRepository> artifactsProvider, nc.Provider<CameraAccess> cameraProvider,
-      nc.Provider<LyriaClient> musicProvider, nc.Provider<AudioPlayer> playerProvider,
-      nc.Provider<CalendarAccess> calendarProvider, nc.Provider<UserFactRepository> memoryProvider,
-      nc.Provider<PreferenceStore> prefsProvider) {
+      javax.inject.Provider<Context> contextProvider, javax.inject.Provider<ReminderScheduler> remindersProvider,
+      javax.inject.Provider<ArtifactRepository> artifactsProvider, javax.inject.Provider<CameraAccess> cameraProvider,
+      javax.inject.Provider<LyriaClient> musicProvider, javax.inject.Provider<AudioPlayer> playerProvider,
+      javax.inject.Provider<CalendarAccess> calendarProvider, javax.inject.Provider<UserFactRepository> memoryProvider,
+      javax.inject.Provider<PreferenceStore> prefsProvider) {
     return new IxtaniaTools_Factory(AppContextUtils.asDaggerProvider(contextProvider), AppContextUtils.asDaggerProvider(remindersProvider), AppContextUtils.asDaggerProvider(artifactsProvider), AppContextUtils.asDaggerProvider(cameraProvider), AppContextUtils.asDaggerProvider(musicProvider), AppContextUtils.asDaggerProvider(playerProvider), AppContextUtils.asDaggerProvider(calendarProvider), AppContextUtils.asDaggerProvider(memoryProvider), AppContextUtils.asDaggerProvider(prefsProvider));
   }
 
   /**
-   * Overload for jb.Provider arguments, which are stored unchanged.
+   * Overload for dagger.internal.Provider arguments, which are stored unchanged.
    */
   public static IxtaniaTools_Factory create(
       Provider<Context> contextProvider, Provider<ReminderScheduler> remindersProvider,

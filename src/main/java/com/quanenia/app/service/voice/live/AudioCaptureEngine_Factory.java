@@ -2,9 +2,9 @@ package com.quanenia.app.service.voice.live;
 
 import android.content.Context;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
-import lazy.Lazy;
+import dagger.Lazy;
 
 import util.AppContextUtils;
 
