@@ -8,7 +8,7 @@ class ClientPlugin {
 
     val key: Any?
         get() = throw UnsupportedOperationException()
-    fun prepare(block: functions.SingleArgFunction): Any? = throw UnsupportedOperationException()
+    fun prepare(block: Function1<Any?, Any?>): Any? = throw UnsupportedOperationException()
     fun install(plugin: Any?, scope: app.feature.ChannelHolder) {
         throw UnsupportedOperationException()
     }

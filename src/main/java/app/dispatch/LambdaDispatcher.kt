@@ -21,7 +21,6 @@ import elevation.ElevationTokens
 import events.EventRecord
 import foundation.BoundedScrollState
 import foundation.HandleKind
-import functions.SingleArgFunction
 import geometry.ColorUtils
 import gestures.GestureConfig
 import graphics.LayerModifierNode
@@ -84,7 +83,7 @@ import vectors.GrowableVector
 // [captured] holds the value that branch works on.
 class LambdaDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
     KotlinLambda(1),
-    SingleArgFunction {
+    Function1<Any?, Any?> {
     /**
      * The GestureConfig argument is ignored; this builds the kind 15 dispatcher around the
      * scroller.
@@ -716,7 +715,7 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 val snapshotStateMap = captured as ClientPlugin
                 // A plugin with no configuration under its key throws through !!.
                 val it = configurations[snapshotStateMap.key]!!
-                val qRow = snapshotStateMap.prepare(it as SingleArgFunction)
+                val qRow = snapshotStateMap.prepare(it as Function1<Any?, Any?>)
                 // The plugin is installed before it is recorded as installed.
                 snapshotStateMap.install(qRow, q)
                 installed.put(snapshotStateMap.key, qRow)

@@ -1,6 +1,6 @@
 package app.feature;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import support.FunctionBase;
 
@@ -9,7 +9,7 @@ import util.AttributeStore;
 /**
  * Each invoke returns a new empty AttributeStore, so callers never share state through INSTANCE.
  */
-public final class EmptyStateFactory extends FunctionBase implements NullaryFunction {
+public final class EmptyStateFactory extends FunctionBase implements Function0 {
     public static final EmptyStateFactory INSTANCE = new EmptyStateFactory(0);
 
     @Override

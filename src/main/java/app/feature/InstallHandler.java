@@ -3,7 +3,7 @@ package app.feature;
 import app.http.request.RequestPhases;
 import app.http.response.ResponsePipelinePhase;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import handlers.ResponseBlock;
 
@@ -22,7 +22,7 @@ import transforms.BodyTransform;
 
 import values.NoValue;
 
-public final class InstallHandler extends FunctionBase implements UnaryFunction {
+public final class InstallHandler extends FunctionBase implements Function1 {
     /**
      * ENABLED uses mode 0 and installs the transform interceptors. DISABLED uses mode 1 and only
      * checks that its argument is not null.

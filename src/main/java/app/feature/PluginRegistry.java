@@ -2,7 +2,7 @@ package app.feature;
 
 import composition.CombinedLambda;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -60,7 +60,7 @@ public final class PluginRegistry {
      * 1. 将新的配置函数与该 key 已有的配置函数合并后保存。
      * 2. 如果插件 key 尚未注册，则将其安装函数加入插件映射。
      */
-    public final void install(Plugin plugin, UnaryFunction configure) {
+    public final void install(Plugin plugin, Function1 configure) {
         // Only configure is checked here. A null plugin throws NullPointerException at getKey.
         Checks.paramNotNull(configure, "configure");
 
@@ -69,7 +69,7 @@ public final class PluginRegistry {
         LinkedHashMap linkedHashMap = this.configurers;
         // This is null on the first install of a key. Later installs combine the earlier
         // configurer with the new one, so no configure function is lost.
-        UnaryFunction obj = (UnaryFunction) linkedHashMap.get(key1);
+        Function1 obj = (Function1) linkedHashMap.get(key1);
 
         linkedHashMap.put(plugin.getKey(), new CombinedLambda(obj, configure, 3));
 

@@ -4,11 +4,11 @@ import android.location.Location;
 
 import coroutines.ResumableContinuation;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import values.NoValue;
 
-public final class LocationCallback implements UnaryFunction {
+public final class LocationCallback implements Function1 {
     public final int bufferSize;
     public final ResumableContinuation continuation;
 

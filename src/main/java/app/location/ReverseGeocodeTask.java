@@ -7,9 +7,9 @@ import android.util.Log;
 
 import async.Resumable;
 
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import helpers.Outcomes;
 
@@ -31,7 +31,7 @@ import values.NoValue;
  * Turns lat and lon into a place label joined by "·". Returns null when nothing usable is found or
  * the lookup throws.
  */
-public final class ReverseGeocodeTask extends SuspendBlock implements BinaryFunction {
+public final class ReverseGeocodeTask extends SuspendBlock implements Function2<Object, Object, Object> {
     public final LocationProvider this$0;
     public final double $lat;
     public final double $lon;
@@ -53,7 +53,7 @@ public final class ReverseGeocodeTask extends SuspendBlock implements BinaryFunc
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call creates a new block and starts it immediately with NoValue.INSTANCE.
-        return ((ReverseGeocodeTask) create((Scope) obj, (Resumable) obj2)).invokeSuspend(NoValue.INSTANCE);
+        return ((ReverseGeocodeTask) create((CoroutineScope) obj, (Resumable) obj2)).invokeSuspend(NoValue.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui.history;
 
-import functions.ItemContent;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import runtime.ComposerImpl;
 /**
  * Lazy list item that shows one day header.
  */
-public final class DayHeaderItem implements ItemContent {
+public final class DayHeaderItem implements Function3 {
     public final String title;
 
     @Override

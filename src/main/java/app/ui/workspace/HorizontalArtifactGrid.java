@@ -9,7 +9,7 @@ import app.dispatch.GridCellsFixed;
 import app.dispatch.LazyGridKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import functions.ItemContent;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ArrangementSpacing;
@@ -25,7 +25,7 @@ import ui.ModifierCompanion;
 /**
  * Lazy list item holding a one-row horizontal grid of artifact tiles.
  */
-public final class HorizontalArtifactGrid implements ItemContent {
+public final class HorizontalArtifactGrid implements Function3 {
     public final List $artifacts;
     public final MapEntryHolder $favourited;
     public final Function1 $onClick;

@@ -9,7 +9,7 @@ import app.dispatch.GridCellsFixed;
 import app.dispatch.LazyGridKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import functions.ItemContent;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ArrangementSpacing;
@@ -27,7 +27,7 @@ import units.FloatCompare;
  * Lazy list item holding a three-column vertical grid whose height is derived from the artifact
  * count.
  */
-public final class VerticalArtifactGrid implements ItemContent {
+public final class VerticalArtifactGrid implements Function3 {
     public final List $artifacts;
     public final MapEntryHolder $playing;
     public final Function1 $onClick;

@@ -7,7 +7,7 @@ import java.util.List;
 import androidx.room.LambdaDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import functions.ItemContent;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import runtime.Composer;
@@ -19,7 +19,7 @@ import runtime.SessionStore;
  * Lazy list item that shows the knowledge panel for the list held in data, with a click callback
  * bound to the view model.
  */
-public final class WorkspaceItemContent implements ItemContent {
+public final class WorkspaceItemContent implements Function3 {
     public final WorkspaceViewModel $viewModel;
     public final MapEntryHolder data;
 
