@@ -5,7 +5,7 @@ public final class p_2 {
     private p_2() {
     }
 
-    public static void PredictiveBackHandler(boolean enabled, cd.Function2 onBack, r1.Composer composer, int changed,
+    public static void PredictiveBackHandler(boolean enabled, kotlin.jvm.functions.Function2 onBack, r1.Composer composer, int changed,
             int defaults) {
         throw new UnsupportedOperationException();
     }

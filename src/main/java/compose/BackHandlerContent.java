@@ -1,6 +1,6 @@
 package compose;
 
-import cd.Function2;
+import kotlin.jvm.functions.Function2;
 
 import oc.Unit;
 

@@ -2,7 +2,7 @@ package compose;
 
 import c.p_2;
 
-import cd.Function2;
+import kotlin.jvm.functions.Function2;
 
 import r1.Composer;
 import r1.ComposerImpl;

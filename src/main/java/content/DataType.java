@@ -1,6 +1,6 @@
 package content;
 
-import cd.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class DataType {
     public static final DataType STRING = new DataType("STRING", PartFormatter.TEXT_FORMATTER);

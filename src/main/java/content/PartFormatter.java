@@ -2,7 +2,7 @@ package content;
 
 import java.util.Locale;
 
-import cd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import dd.Intrinsics;
 import dd.Lambda;

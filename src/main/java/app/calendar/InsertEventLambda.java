@@ -10,7 +10,7 @@ import android.util.Log;
 
 import b0.f_2;
 
-import cd.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.quanenia.app.R;
 
@@ -23,7 +23,7 @@ import java.time.format.DateTimeFormatter;
 import oc.Pair;
 import oc.Unit;
 
-import od.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import sc.Continuation;
 
@@ -35,7 +35,7 @@ import uc.SuspendLambda;
  * Coroutine body that adds one event with a reminder to the best writable calendar. Every failure
  * returns ok=false with a localized message instead of throwing.
  */
-public final class InsertEventLambda extends SuspendLambda implements Function2 {
+public final class InsertEventLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final CalendarAccess service;
 

@@ -2,7 +2,7 @@ package app.coroutine;
 
 import dd.Intrinsics;
 
-import od.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import sc.Continuation;
 

@@ -3,7 +3,7 @@ package dao.callbacks;
 import com.quanenia.app.data.db.dao.ConversationTurnDao_Impl;
 import com.quanenia.app.data.db.entity.ConversationTurnEntity;
 
-import cd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import r6.SQLiteConnection;
 

@@ -12,7 +12,7 @@ import com.quanenia.app.service.growth.ReflectionWorker;
 
 import app.memory.FactItem;
 
-import cd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import json.JsonBuilder;
 

@@ -2,7 +2,7 @@ package dao.callbacks;
 
 import com.quanenia.app.data.db.dao.ArtifactDao_Impl;
 
-import cd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import r6.SQLiteConnection;
 

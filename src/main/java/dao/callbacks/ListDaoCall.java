@@ -4,7 +4,7 @@ import com.quanenia.app.data.db.dao.ArtifactDao_Impl;
 import com.quanenia.app.data.db.dao.ConversationTurnDao_Impl;
 import com.quanenia.app.data.db.dao.UserFactDao_Impl;
 
-import cd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

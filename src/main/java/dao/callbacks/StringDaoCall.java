@@ -7,7 +7,7 @@ import com.quanenia.app.service.growth.ReflectionWorker;
 
 import app.memory.ChatTurn;
 
-import cd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import dd.Intrinsics;
 

@@ -3,7 +3,7 @@ package com.quanenia.app.service.ai;
 import coroutines.ContextElement;
 import coroutines.ContextKey;
 import flowimpl.SafeCollector;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;

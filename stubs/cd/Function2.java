@@ -1,6 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function2 under the name the code uses. The code implements it
-// raw beside Kotlin's own Function<Object> types, so it fixes the type arguments to Object.
-package cd;
-
-public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-}
