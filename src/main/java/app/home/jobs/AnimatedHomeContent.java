@@ -17,7 +17,7 @@ import r1.r_2;
 import r1.u0_2;
 import r1.z0_2;
 
-public final class AnimatedHomeContent implements cd.f_2 {
+public final class AnimatedHomeContent implements kotlin.jvm.functions.Function3 {
 	public final HomeViewModel viewModel;
 	public final z0_2 queryState;
 	public final z0_2 state;

@@ -16,7 +16,7 @@ import oc.y_2;
 import r1.o_2;
 import r1.r_2;
 
-public final class PlaceholderContent implements cd.f_2 {
+public final class PlaceholderContent implements kotlin.jvm.functions.Function3 {
 	public final String text;
 
 	public PlaceholderContent(String str) {

@@ -2,7 +2,7 @@ package app.ui.workspace;
 
 import y0.s0_2;
 
-import cd.f_2;
+import kotlin.jvm.functions.Function3;
 import d2.n_2;
 import dd.l_2;
 import oc.y_2;
@@ -10,7 +10,7 @@ import r1.o_2;
 import r1.r_2;
 import z0.e_2;
 
-public final class SpacerTwentyDp implements f_2 {
+public final class SpacerTwentyDp implements Function3 {
     public static final SpacerTwentyDp INSTANCE = new SpacerTwentyDp();
 
     public final Object invoke(Object obj, Object obj2, Object obj3) {

@@ -2,7 +2,7 @@ package app.ui.workspace;
 
 import com.quanenia.app.R;
 
-import cd.f_2;
+import kotlin.jvm.functions.Function3;
 import dd.l_2;
 import f3.d_2;
 import oc.y_2;
@@ -10,7 +10,7 @@ import r1.o_2;
 import r1.r_2;
 import z0.e_2;
 
-public final class StarredSectionHeader implements f_2 {
+public final class StarredSectionHeader implements Function3 {
     public static final StarredSectionHeader INSTANCE = new StarredSectionHeader();
 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
