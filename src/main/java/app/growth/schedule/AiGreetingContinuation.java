@@ -2,7 +2,7 @@ package app.growth.schedule;
 
 import com.quanenia.app.service.growth.ProactiveReceiver;
 
-import coroutine.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import coroutineimpl.BaseContinuation;
 
@@ -16,7 +16,7 @@ public final class AiGreetingContinuation extends BaseContinuation {
     public final ProactiveReceiver receiver;
     public Object result;
 
-    public AiGreetingContinuation(ProactiveReceiver receiver, SuspendContinuation continuation) {
+    public AiGreetingContinuation(ProactiveReceiver receiver, Continuation continuation) {
         super(continuation);
         this.receiver = receiver;
     }

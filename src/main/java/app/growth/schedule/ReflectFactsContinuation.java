@@ -2,7 +2,7 @@ package app.growth.schedule;
 
 import com.quanenia.app.service.growth.ReflectionWorker;
 
-import coroutine.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import coroutineimpl.BaseContinuation;
 
@@ -33,7 +33,7 @@ public final class ReflectFactsContinuation extends BaseContinuation {
      */
     public String key;
 
-    public ReflectFactsContinuation(ReflectionWorker worker, SuspendContinuation continuation) {
+    public ReflectFactsContinuation(ReflectionWorker worker, Continuation continuation) {
         super(continuation);
         this.worker = worker;
     }

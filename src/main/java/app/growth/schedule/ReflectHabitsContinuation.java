@@ -2,7 +2,7 @@ package app.growth.schedule;
 
 import com.quanenia.app.service.growth.ReflectionWorker;
 
-import coroutine.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import coroutineimpl.BaseContinuation;
 
@@ -21,7 +21,7 @@ public final class ReflectHabitsContinuation extends BaseContinuation {
     public Iterator<?> iterator;
     public Object result;
 
-    public ReflectHabitsContinuation(ReflectionWorker worker, SuspendContinuation continuation) {
+    public ReflectHabitsContinuation(ReflectionWorker worker, Continuation continuation) {
         super(continuation);
         this.worker = worker;
     }

@@ -2,7 +2,7 @@ package app.growth.schedule;
 
 import com.quanenia.app.service.growth.ReflectionWorker;
 
-import coroutine.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import coroutineimpl.BaseContinuation;
 
@@ -14,7 +14,7 @@ public final class ReflectionWorkerContinuation extends BaseContinuation {
     public int label;
     public Object result;
 
-    public ReflectionWorkerContinuation(ReflectionWorker worker, SuspendContinuation continuation) {
+    public ReflectionWorkerContinuation(ReflectionWorker worker, Continuation continuation) {
         super(continuation);
         this.worker = worker;
     }
