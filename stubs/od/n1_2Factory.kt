@@ -1,5 +1,5 @@
 // Stand-in for a library internal that no job reaches: the JobImpl(parent) constructor under the
-// minified name od.n1_2 (a factory function beside the interface of that name).
+// minified name od.n1_2 (a factory function; it returns the real CompletableJob).
 package od
 
-fun n1_2(parent: Any?): n1_2 = throw UnsupportedOperationException()
+fun n1_2(parent: Any?): kotlinx.coroutines.CompletableJob = throw UnsupportedOperationException()

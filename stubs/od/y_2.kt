@@ -3,6 +3,7 @@
 // a = CancellationException(message, cause).
 package od
 
+import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.SupervisorJob
@@ -12,7 +13,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 object y_2 {
     @JvmStatic
-    fun e(): n1_2 = SupervisorHandle(SupervisorJob())
+    fun e(): CompletableJob = SupervisorJob()
 
     @JvmStatic
     fun c(context: CoroutineContext): td.c_2 = td.c_2(context)

@@ -25,7 +25,7 @@ import ld.o_2;
 import od.b0_2;
 import od.g1_2;
 import od.h0_2;
-import od.n1_2;
+import kotlinx.coroutines.CompletableJob;
 import od.y_2;
 
 import rd.d1_2;
@@ -64,7 +64,7 @@ public final class AudioPlayer {
 
     public AudioPlayer(Context context) {
         this.context = context;
-        n1_2 job = y_2.e();
+        CompletableJob job = y_2.e();
         vd.e_2 dispatcher = h0_2.a;
         this.scope = y_2.c(j_2.Q(job, m_2.a));
         this.currentSourceState = rd.m_2.c(null);

@@ -41,7 +41,7 @@ import o3.k_2;
 
 import oc.y_2;
 
-import od.n1_2;
+import kotlinx.coroutines.CompletableJob;
 import od.s0_2;
 import od.s_2;
 import od.z0_2;
@@ -272,7 +272,7 @@ public final class DispatchLambda extends m_2 implements cd.c_2 {
             case 14:
                 {
                     Throwable cause = (Throwable) arg;
-                    n1_2 job = (n1_2) captured;
+                    CompletableJob job = (CompletableJob) captured;
                     // A failed engine cancels the request with the cause attached. A normal
                     // completion calls l0 instead.
                     if (cause != null) {
