@@ -4,6 +4,6 @@ package od
 
 import java.util.concurrent.CancellationException
 
-interface g1_2 : coroutines.Job {
+interface g1_2 : kotlinx.coroutines.Job {
     fun i(cause: CancellationException?) = cancel(cause)
 }

@@ -8,7 +8,7 @@ import android.util.Log;
 import androidx.lifecycle.SwitchedSuspendLambda;
 
 import coroutines.CoroutineLauncher;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import music.AudioPlayer;
 import music.InjectableMediaReceiver;
