@@ -86,7 +86,7 @@ public final class LyriaClient {
         int length = pcm.length;
         // WAV integer fields are little-endian. The four-byte tags are written as plain ASCII.
         ByteBuffer buffer = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
-        Charset charset = ld.a_2.a;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         byte[] bytes = "RIFF".getBytes(charset);
         dd.l_2.d(bytes, "getBytes(...)");
         buffer.put(bytes);
