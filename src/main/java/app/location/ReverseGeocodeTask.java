@@ -16,14 +16,14 @@ import helpers.Outcomes;
 import java.util.List;
 import java.util.Locale;
 
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 import lists.ListOps;
 
 import markers.SuspendMarker;
 
 import suspension.SuspendBlock;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import values.NoValue;
 
@@ -75,24 +75,24 @@ public final class ReverseGeocodeTask extends SuspendBlock implements Function2<
                 Address address2 = (Address) ListOps.firstOrNull(list);
                 if (address2 != null) {
                     String countryName = address2.getCountryName();
-                    String country = (countryName == null || Strings.isBlank(countryName)) ? null : countryName;
+                    String country = (countryName == null || StringsKt.isBlank(countryName)) ? null : countryName;
                     String adminArea = address2.getAdminArea();
                     // A level is dropped when it is blank or repeats the level above it. For
                     // example, admin "X" with locality "X" gives "country·X", not "country·X·X".
-                    String admin = (adminArea == null || Strings.isBlank(adminArea)
+                    String admin = (adminArea == null || StringsKt.isBlank(adminArea)
                             || adminArea.equals(address2.getCountryName())) ? null : adminArea;
                     String locality = address2.getLocality();
-                    String city = (locality == null || Strings.isBlank(locality)
+                    String city = (locality == null || StringsKt.isBlank(locality)
                             || locality.equals(address2.getAdminArea())) ? null : locality;
                     String subLocality = address2.getSubLocality();
                     // 用“·”连接非空的各级地名
-                    String label = ListOps.join(ListFactory.nonNullListOf(new String[]{country, admin, city,
-                            (subLocality == null || Strings.isBlank(subLocality)
+                    String label = ListOps.join(CollectionsKt.listOfNotNull(new String[]{country, admin, city,
+                            (subLocality == null || StringsKt.isBlank(subLocality)
                             || subLocality.equals(address2.getLocality())) ? null : subLocality}),
                             "·", null, null, null, 62);
                     // If every level was dropped, the join is blank, so null is returned instead
                     // of an empty label.
-                    if (!Strings.isBlank(label)) {
+                    if (!StringsKt.isBlank(label)) {
                         return label;
                     }
                 }

@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 
 import dd.Intrinsics;
 
-import ld.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.UUID;
 
