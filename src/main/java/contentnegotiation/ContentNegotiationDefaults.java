@@ -6,7 +6,7 @@ import io.ktor.utils.io.v;
 
 import java.util.Set;
 
-import pc.k_2;
+import kotlin.collections.ArraysKt;
 
 import yb.u_2;
 
@@ -27,7 +27,7 @@ public abstract class ContentNegotiationDefaults {
                 x_2.a(v.class),
                 x_2.a(zb.d_2.class)
         };
-        Set set = k_2.q0(types);
+        Set set = ArraysKt.toSet(types);
         rawTypes = set;
     }
 }

@@ -3,7 +3,7 @@ package app.growth.schedule;
 import android.content.Context;
 import android.util.Log;
 
-import collect.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.quanenia.app.service.growth.ReflectionWorker;
 
@@ -37,7 +37,7 @@ public final class GrowthScheduler {
         LinkedHashSet set = new LinkedHashSet<>();
         NetworkSpec request = new NetworkSpec(null);
         // The trigger set is always empty here.
-        Set triggers = CollectionUtils.toSet(set);
+        Set triggers = CollectionsKt.toSet(set);
         WorkConstraints cons = new WorkConstraints(request, 2, false, false, true, false, -1L, -1L, triggers);
         TimeUnit unit = TimeUnit.HOURS;
         PeriodicWorkBuilder builder = new PeriodicWorkBuilder(ReflectionWorker.class, 1);
