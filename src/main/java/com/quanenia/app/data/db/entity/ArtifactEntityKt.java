@@ -1,6 +1,6 @@
 package com.quanenia.app.data.db.entity;
 
-import builtins.SerializerFactory;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import collections.EmptyList;
 import java.util.List;
 import json.SupportConfig;
@@ -16,7 +16,7 @@ import text.StringsKt;
  */
 public final class ArtifactEntityKt {
 
-    static final KSerializer<List<String>> tagsSerializer = SerializerFactory.ListSerializer(StringSerializer.INSTANCE);
+    static final KSerializer<List<String>> tagsSerializer = BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
 
     static final String encodeTags(List<String> tags) {
         return SupportConfig.json.encodeToString(tagsSerializer, tags);
