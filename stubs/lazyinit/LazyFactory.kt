@@ -3,8 +3,8 @@ package lazyinit
 
 object LazyFactory {
     @JvmStatic
-    fun <T> lazy(mode: lang.LazyThreadSafetyMode, initializer: () -> T): Lazy<T> =
-        LazyWrapper(kotlin.lazy(mode.real(), initializer))
+    fun <T> lazy(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> =
+        LazyWrapper(kotlin.lazy(mode, initializer))
 }
 
 private class LazyWrapper<T>(val lazy: Lazy<T>) : Lazy<T> by lazy

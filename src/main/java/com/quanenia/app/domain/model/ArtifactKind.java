@@ -6,7 +6,7 @@ import helpers.EncodingHelper;
 import kotlinx.serialization.KSerializer;
 import lambdas.LambdaGroup;
 import kotlin.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import lazyinit.LazyFactory;
 import runtime.Intrinsics;
 import serializers.EnumSerializer;
