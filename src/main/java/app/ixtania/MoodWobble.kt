@@ -85,16 +85,16 @@ private suspend fun idleWobble(
 private suspend fun settleOffset(start: Float, host: v0.k_2, scope: v0.f1_2): Float {
     // A NaN start fails this comparison too and is returned unchanged.
     if (!(abs(start) > 1f)) return start
-    val holder = dd.t_2()
-    holder.J = start
-    val lastValue = dd.t_2()
+    val holder = kotlin.jvm.internal.Ref.FloatRef()
+    holder.element = start
+    val lastValue = kotlin.jvm.internal.Ref.FloatRef()
     val decay = AnimationState(0f, start)
     try {
         decay.animateDecay(host.a, false, a2.k_2(lastValue, scope, holder, host))
     } catch (_: CancellationException) {
-        holder.J = decay.velocity
+        holder.element = decay.velocity
     }
-    return holder.J
+    return holder.element
 }
 
 /**
@@ -118,21 +118,21 @@ internal suspend fun snapFling(
         check(!it.isNaN()) { "calculateApproachOffset returned NaN. Please use a valid value." }
     }
 
-    val holder = dd.t_2()
+    val holder = kotlin.jvm.internal.Ref.FloatRef()
     val sign = sign(initialOffset)
     // The approach distance keeps the direction of initialOffset; a zero initialOffset gives a
     // zero start.
     val decayStart = sign * abs(effectiveInitial)
 
-    holder.J = decayStart
-    onOffset(holder.J)
-    val decayResult = w0.k_2.b(host, scrollState, holder.J, initialOffset, w0.h(holder, onOffset, 1))
+    holder.element = decayStart
+    onOffset(holder.element)
+    val decayResult = w0.k_2.b(host, scrollState, holder.element, initialOffset, w0.h(holder, onOffset, 1))
 
     val finalOffset = policy.b(decayResult.velocity).also {
         check(!it.isNaN()) { "calculateSnapOffset returned NaN. Please use a valid value." }
     }
     // Reported offsets for the snap phase count down from the chosen snap offset.
-    holder.J = finalOffset
+    holder.element = finalOffset
 
     return w0.o_2.b(
         scrollState,
