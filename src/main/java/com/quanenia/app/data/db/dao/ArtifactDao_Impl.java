@@ -9,7 +9,7 @@ import app.core.QueryFlows;
 
 import app.tls.UnknownFailure;
 
-import changes.Builders;
+import androidx.room.util.SQLiteConnectionUtil;
 
 import com.quanenia.app.data.db.entity.ArtifactEntity;
 
@@ -26,7 +26,7 @@ import kotlin.reflect.KClass;
 
 import kotlinx.coroutines.flow.Flow;
 
-import query.IntSizeUtils;
+import androidx.room.util.SQLiteStatementUtil;
 
 import text.BundleUtils;
 
@@ -338,20 +338,20 @@ public final class ArtifactDao_Impl implements ArtifactDao {
             _stmt.bindText(1, id);
             // Column positions are looked up by name once, before stepping, so the reads do not
             // depend on the order SELECT * returns columns in.
-            int localId = IntSizeUtils.getColumnIndex(_stmt, "id");
-            int localTitle = IntSizeUtils.getColumnIndex(_stmt, "title");
-            int localKind = IntSizeUtils.getColumnIndex(_stmt, "kind");
-            int localSummary = IntSizeUtils.getColumnIndex(_stmt, "summary");
-            int localCreatedAt = IntSizeUtils.getColumnIndex(_stmt, "createdAt");
-            int localBody = IntSizeUtils.getColumnIndex(_stmt, "body");
-            int localTagsJson = IntSizeUtils.getColumnIndex(_stmt, "tagsJson");
-            int localIsStarred = IntSizeUtils.getColumnIndex(_stmt, "isStarred");
-            int localMediaPath = IntSizeUtils.getColumnIndex(_stmt, "mediaPath");
-            int localEphemeral = IntSizeUtils.getColumnIndex(_stmt, "ephemeral");
-            int localUpdatedAt = IntSizeUtils.getColumnIndex(_stmt, "updatedAt");
-            int localDeletedAt = IntSizeUtils.getColumnIndex(_stmt, "deletedAt");
-            int localDeviceId = IntSizeUtils.getColumnIndex(_stmt, "deviceId");
-            int localSyncedAt = IntSizeUtils.getColumnIndex(_stmt, "syncedAt");
+            int localId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int localTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+            int localKind = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kind");
+            int localSummary = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "summary");
+            int localCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
+            int localBody = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "body");
+            int localTagsJson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tagsJson");
+            int localIsStarred = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isStarred");
+            int localMediaPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mediaPath");
+            int localEphemeral = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ephemeral");
+            int localUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+            int localDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAt");
+            int localDeviceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deviceId");
+            int localSyncedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "syncedAt");
             ArtifactEntity artifactEntity = null;
             // LIMIT 1 allows at most one row; no row leaves the result null.
             if (_stmt.step()) {
@@ -383,20 +383,20 @@ public final class ArtifactDao_Impl implements ArtifactDao {
         SQLiteStatement _stmt = it.prepare(sql);
         try {
             _stmt.bindLong(1, cutoff);
-            int localId = IntSizeUtils.getColumnIndex(_stmt, "id");
-            int localTitle = IntSizeUtils.getColumnIndex(_stmt, "title");
-            int localKind = IntSizeUtils.getColumnIndex(_stmt, "kind");
-            int localSummary = IntSizeUtils.getColumnIndex(_stmt, "summary");
-            int localCreatedAt = IntSizeUtils.getColumnIndex(_stmt, "createdAt");
-            int localBody = IntSizeUtils.getColumnIndex(_stmt, "body");
-            int localTagsJson = IntSizeUtils.getColumnIndex(_stmt, "tagsJson");
-            int localIsStarred = IntSizeUtils.getColumnIndex(_stmt, "isStarred");
-            int localMediaPath = IntSizeUtils.getColumnIndex(_stmt, "mediaPath");
-            int localEphemeral = IntSizeUtils.getColumnIndex(_stmt, "ephemeral");
-            int localUpdatedAt = IntSizeUtils.getColumnIndex(_stmt, "updatedAt");
-            int localDeletedAt = IntSizeUtils.getColumnIndex(_stmt, "deletedAt");
-            int localDeviceId = IntSizeUtils.getColumnIndex(_stmt, "deviceId");
-            int localSyncedAt = IntSizeUtils.getColumnIndex(_stmt, "syncedAt");
+            int localId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int localTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+            int localKind = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kind");
+            int localSummary = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "summary");
+            int localCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
+            int localBody = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "body");
+            int localTagsJson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tagsJson");
+            int localIsStarred = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isStarred");
+            int localMediaPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mediaPath");
+            int localEphemeral = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ephemeral");
+            int localUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+            int localDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAt");
+            int localDeviceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deviceId");
+            int localSyncedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "syncedAt");
             ArrayList<ArtifactEntity> list = new ArrayList<>();
             // No matching rows gives an empty list, never null.
             while (_stmt.step()) {
@@ -556,20 +556,20 @@ public final class ArtifactDao_Impl implements ArtifactDao {
         SQLiteStatement _stmt = it.prepare(sql);
         try {
             _stmt.bindLong(1, (long) limit);
-            int localId = IntSizeUtils.getColumnIndex(_stmt, "id");
-            int localTitle = IntSizeUtils.getColumnIndex(_stmt, "title");
-            int localKind = IntSizeUtils.getColumnIndex(_stmt, "kind");
-            int localSummary = IntSizeUtils.getColumnIndex(_stmt, "summary");
-            int localCreatedAt = IntSizeUtils.getColumnIndex(_stmt, "createdAt");
-            int localBody = IntSizeUtils.getColumnIndex(_stmt, "body");
-            int localTagsJson = IntSizeUtils.getColumnIndex(_stmt, "tagsJson");
-            int localIsStarred = IntSizeUtils.getColumnIndex(_stmt, "isStarred");
-            int localMediaPath = IntSizeUtils.getColumnIndex(_stmt, "mediaPath");
-            int localEphemeral = IntSizeUtils.getColumnIndex(_stmt, "ephemeral");
-            int localUpdatedAt = IntSizeUtils.getColumnIndex(_stmt, "updatedAt");
-            int localDeletedAt = IntSizeUtils.getColumnIndex(_stmt, "deletedAt");
-            int localDeviceId = IntSizeUtils.getColumnIndex(_stmt, "deviceId");
-            int localSyncedAt = IntSizeUtils.getColumnIndex(_stmt, "syncedAt");
+            int localId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int localTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+            int localKind = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kind");
+            int localSummary = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "summary");
+            int localCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
+            int localBody = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "body");
+            int localTagsJson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tagsJson");
+            int localIsStarred = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isStarred");
+            int localMediaPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mediaPath");
+            int localEphemeral = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ephemeral");
+            int localUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+            int localDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAt");
+            int localDeviceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deviceId");
+            int localSyncedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "syncedAt");
             ArrayList<ArtifactEntity> list = new ArrayList<>();
             while (_stmt.step()) {
                 String stringId = _stmt.getText(localId);
@@ -615,7 +615,7 @@ public final class ArtifactDao_Impl implements ArtifactDao {
             _stmt.step();
             // Keep this read straight after step(), on the connection that ran the DELETE, so the
             // count belongs to this statement.
-            quoterIntegerChanges = Builders.getChanges(it);
+            quoterIntegerChanges = SQLiteConnectionUtil.getTotalChangedRows(it);
             return quoterIntegerChanges;
         } finally {
             _stmt.close();
@@ -628,20 +628,20 @@ public final class ArtifactDao_Impl implements ArtifactDao {
         try {
             // The same SQLite rule applies here: a negative limit returns every unsynced row.
             _stmt.bindLong(1, (long) limit);
-            int localId = IntSizeUtils.getColumnIndex(_stmt, "id");
-            int localTitle = IntSizeUtils.getColumnIndex(_stmt, "title");
-            int localKind = IntSizeUtils.getColumnIndex(_stmt, "kind");
-            int localSummary = IntSizeUtils.getColumnIndex(_stmt, "summary");
-            int localCreatedAt = IntSizeUtils.getColumnIndex(_stmt, "createdAt");
-            int localBody = IntSizeUtils.getColumnIndex(_stmt, "body");
-            int localTagsJson = IntSizeUtils.getColumnIndex(_stmt, "tagsJson");
-            int localIsStarred = IntSizeUtils.getColumnIndex(_stmt, "isStarred");
-            int localMediaPath = IntSizeUtils.getColumnIndex(_stmt, "mediaPath");
-            int localEphemeral = IntSizeUtils.getColumnIndex(_stmt, "ephemeral");
-            int localUpdatedAt = IntSizeUtils.getColumnIndex(_stmt, "updatedAt");
-            int localDeletedAt = IntSizeUtils.getColumnIndex(_stmt, "deletedAt");
-            int localDeviceId = IntSizeUtils.getColumnIndex(_stmt, "deviceId");
-            int localSyncedAt = IntSizeUtils.getColumnIndex(_stmt, "syncedAt");
+            int localId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int localTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+            int localKind = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kind");
+            int localSummary = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "summary");
+            int localCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
+            int localBody = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "body");
+            int localTagsJson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tagsJson");
+            int localIsStarred = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isStarred");
+            int localMediaPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mediaPath");
+            int localEphemeral = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ephemeral");
+            int localUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+            int localDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAt");
+            int localDeviceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deviceId");
+            int localSyncedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "syncedAt");
             ArrayList<ArtifactEntity> list = new ArrayList<>();
             while (_stmt.step()) {
                 String stringId = _stmt.getText(localId);
@@ -670,20 +670,20 @@ public final class ArtifactDao_Impl implements ArtifactDao {
         Intrinsics.checkNotNullParameter(it, "_connection");
         SQLiteStatement _stmt = it.prepare(sql);
         try {
-            int localId = IntSizeUtils.getColumnIndex(_stmt, "id");
-            int localTitle = IntSizeUtils.getColumnIndex(_stmt, "title");
-            int localKind = IntSizeUtils.getColumnIndex(_stmt, "kind");
-            int localSummary = IntSizeUtils.getColumnIndex(_stmt, "summary");
-            int localCreatedAt = IntSizeUtils.getColumnIndex(_stmt, "createdAt");
-            int localBody = IntSizeUtils.getColumnIndex(_stmt, "body");
-            int localTagsJson = IntSizeUtils.getColumnIndex(_stmt, "tagsJson");
-            int localIsStarred = IntSizeUtils.getColumnIndex(_stmt, "isStarred");
-            int localMediaPath = IntSizeUtils.getColumnIndex(_stmt, "mediaPath");
-            int localEphemeral = IntSizeUtils.getColumnIndex(_stmt, "ephemeral");
-            int localUpdatedAt = IntSizeUtils.getColumnIndex(_stmt, "updatedAt");
-            int localDeletedAt = IntSizeUtils.getColumnIndex(_stmt, "deletedAt");
-            int localDeviceId = IntSizeUtils.getColumnIndex(_stmt, "deviceId");
-            int localSyncedAt = IntSizeUtils.getColumnIndex(_stmt, "syncedAt");
+            int localId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int localTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+            int localKind = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kind");
+            int localSummary = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "summary");
+            int localCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
+            int localBody = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "body");
+            int localTagsJson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tagsJson");
+            int localIsStarred = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isStarred");
+            int localMediaPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mediaPath");
+            int localEphemeral = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ephemeral");
+            int localUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+            int localDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAt");
+            int localDeviceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deviceId");
+            int localSyncedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "syncedAt");
             ArrayList<ArtifactEntity> list = new ArrayList<>();
             while (_stmt.step()) {
                 String stringId = _stmt.getText(localId);
@@ -713,20 +713,20 @@ public final class ArtifactDao_Impl implements ArtifactDao {
         SQLiteStatement _stmt = it.prepare(sql);
         try {
             _stmt.bindText(1, id);
-            int localId = IntSizeUtils.getColumnIndex(_stmt, "id");
-            int localTitle = IntSizeUtils.getColumnIndex(_stmt, "title");
-            int localKind = IntSizeUtils.getColumnIndex(_stmt, "kind");
-            int localSummary = IntSizeUtils.getColumnIndex(_stmt, "summary");
-            int localCreatedAt = IntSizeUtils.getColumnIndex(_stmt, "createdAt");
-            int localBody = IntSizeUtils.getColumnIndex(_stmt, "body");
-            int localTagsJson = IntSizeUtils.getColumnIndex(_stmt, "tagsJson");
-            int localIsStarred = IntSizeUtils.getColumnIndex(_stmt, "isStarred");
-            int localMediaPath = IntSizeUtils.getColumnIndex(_stmt, "mediaPath");
-            int localEphemeral = IntSizeUtils.getColumnIndex(_stmt, "ephemeral");
-            int localUpdatedAt = IntSizeUtils.getColumnIndex(_stmt, "updatedAt");
-            int localDeletedAt = IntSizeUtils.getColumnIndex(_stmt, "deletedAt");
-            int localDeviceId = IntSizeUtils.getColumnIndex(_stmt, "deviceId");
-            int localSyncedAt = IntSizeUtils.getColumnIndex(_stmt, "syncedAt");
+            int localId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int localTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+            int localKind = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kind");
+            int localSummary = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "summary");
+            int localCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
+            int localBody = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "body");
+            int localTagsJson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tagsJson");
+            int localIsStarred = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isStarred");
+            int localMediaPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mediaPath");
+            int localEphemeral = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ephemeral");
+            int localUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+            int localDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAt");
+            int localDeviceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deviceId");
+            int localSyncedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "syncedAt");
             ArtifactEntity artifactEntity = null;
             if (_stmt.step()) {
                 String stringId = _stmt.getText(localId);

@@ -27,7 +27,7 @@ import app.tls.d_2;
 
 import pc.t_2;
 
-import t8.a_2;
+import androidx.room.util.SQLiteConnectionUtil;
 
 import x.c_2;
 
@@ -243,7 +243,7 @@ public final class UserFactDao_Impl implements UserFactDao {
         // the cutoff binds right after the category placeholders
         _stmt.bindLong(_argCount + 1, before);
         _stmt.step();
-        return a_2.G(connection);
+        return SQLiteConnectionUtil.getTotalChangedRows(connection);
       } finally {
         _stmt.close();
       }
