@@ -1,6 +1,6 @@
 package com.quanenia.app.service.ai;
 
-import support.AppContextUtils;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
@@ -89,7 +89,7 @@ public final class GeminiAIService_Factory implements Provider<GeminiAIService> 
   }
 
   /**
-   * Overload for javax.inject.Provider inputs. Each one is adapted through AppContextUtils.asProvider
+   * Overload for javax.inject.Provider inputs. Each one is adapted through Providers.asDaggerProvider
    * before the factory stores it.
    */
   public static GeminiAIService_Factory create(javax.inject.Provider<Context> contextProvider,
@@ -101,7 +101,7 @@ public final class GeminiAIService_Factory implements Provider<GeminiAIService> 
       javax.inject.Provider<LocationProvider> locationProvider, javax.inject.Provider<PreferenceStore> prefsProvider,
       javax.inject.Provider<SceneRunner> sceneRunnerProvider, javax.inject.Provider<SessionStore> authStoreProvider,
       javax.inject.Provider<AuthRepository> authRepoProvider) {
-    return new GeminiAIService_Factory(AppContextUtils.asProvider(contextProvider), AppContextUtils.asProvider(voiceProvider), AppContextUtils.asProvider(captureProvider), AppContextUtils.asProvider(playbackProvider), AppContextUtils.asProvider(conversationProvider), AppContextUtils.asProvider(toolsProvider), AppContextUtils.asProvider(remindersProvider), AppContextUtils.asProvider(audioPlayerProvider), AppContextUtils.asProvider(memoryProvider), AppContextUtils.asProvider(locationProvider), AppContextUtils.asProvider(prefsProvider), AppContextUtils.asProvider(sceneRunnerProvider), AppContextUtils.asProvider(authStoreProvider), AppContextUtils.asProvider(authRepoProvider));
+    return new GeminiAIService_Factory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(voiceProvider), Providers.asDaggerProvider(captureProvider), Providers.asDaggerProvider(playbackProvider), Providers.asDaggerProvider(conversationProvider), Providers.asDaggerProvider(toolsProvider), Providers.asDaggerProvider(remindersProvider), Providers.asDaggerProvider(audioPlayerProvider), Providers.asDaggerProvider(memoryProvider), Providers.asDaggerProvider(locationProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(sceneRunnerProvider), Providers.asDaggerProvider(authStoreProvider), Providers.asDaggerProvider(authRepoProvider));
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.quanenia.app.service.ai.tools;
 
-import app.util.AppContextUtils;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
@@ -64,7 +64,7 @@ public final class IxtaniaTools_Factory implements Provider<IxtaniaTools> {
 
   /**
    * Overload for javax.inject.Provider arguments. Each one is passed through
-   * AppContextUtils.asDaggerProvider to get the dagger.internal.Provider type that the constructor stores.
+   * Providers.asDaggerProvider to get the dagger.internal.Provider type that the constructor stores.
    */
   public static IxtaniaTools_Factory create(
       javax.inject.Provider<Context> contextProvider, javax.inject.Provider<ReminderScheduler> remindersProvider,
@@ -72,7 +72,7 @@ public final class IxtaniaTools_Factory implements Provider<IxtaniaTools> {
       javax.inject.Provider<LyriaClient> musicProvider, javax.inject.Provider<AudioPlayer> playerProvider,
       javax.inject.Provider<CalendarAccess> calendarProvider, javax.inject.Provider<UserFactRepository> memoryProvider,
       javax.inject.Provider<PreferenceStore> prefsProvider) {
-    return new IxtaniaTools_Factory(AppContextUtils.asDaggerProvider(contextProvider), AppContextUtils.asDaggerProvider(remindersProvider), AppContextUtils.asDaggerProvider(artifactsProvider), AppContextUtils.asDaggerProvider(cameraProvider), AppContextUtils.asDaggerProvider(musicProvider), AppContextUtils.asDaggerProvider(playerProvider), AppContextUtils.asDaggerProvider(calendarProvider), AppContextUtils.asDaggerProvider(memoryProvider), AppContextUtils.asDaggerProvider(prefsProvider));
+    return new IxtaniaTools_Factory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(remindersProvider), Providers.asDaggerProvider(artifactsProvider), Providers.asDaggerProvider(cameraProvider), Providers.asDaggerProvider(musicProvider), Providers.asDaggerProvider(playerProvider), Providers.asDaggerProvider(calendarProvider), Providers.asDaggerProvider(memoryProvider), Providers.asDaggerProvider(prefsProvider));
   }
 
   /**
