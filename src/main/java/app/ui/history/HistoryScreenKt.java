@@ -22,7 +22,6 @@ import detail.TextRestartLambda;
 import draw.ClipModifiers;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import extras.CreationExtrasHolder;
 
 import font.TextStyleHolder;
 
@@ -230,7 +229,7 @@ public abstract class HistoryScreenKt {
                 composerImpl.startReplaceableGroup(1729797275);
                 // Use the owner's default extras when it offers them, otherwise the empty holder.
                 CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasHolder.empty;
+                        ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 Object viewModel = ViewModelHelpers.viewModel(HistoryViewModel.class, viewModelStoreOwner, null, defaultViewModelProviderFactory, defaultViewModelCreationExtras, composerImpl, 36936, 0);
                 // These two ends close the two replaceable groups opened above, inner first.
                 composerImpl.end(false);
