@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.p_2;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -261,7 +262,7 @@ public abstract class HomeScreenKt {
             o2_2 gazeYState = u5.b_2.collectAsStateWithLifecycle(viewModel.getSceneGazeY(), (LifecycleOwner) null,
                     (p_2) null, (kotlin.coroutines.CoroutineContext) null, (o_2) s, 0, 7);
             Context context = (Context) s.l(AndroidCompositionLocals_androidKt.getLocalContext());
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) s.l(u5.c_2.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) s.l(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             s.Y(-1595722587);
             boolean observerInvalid = s.i(viewModel) | s.i(lifecycleOwner);
             Object cachedObserver = s.O();
