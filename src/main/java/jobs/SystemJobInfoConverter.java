@@ -5,11 +5,11 @@ import android.content.Context;
 
 import androidx.work.impl.background.systemjob.SystemJobService;
 
-import z6.v;
+import androidx.work.Logger;
 import z6.w_2;
 
 public final class SystemJobInfoConverter {
-    public static final String TAG = v.f("SystemJobInfoConverter");
+    public static final String TAG = Logger.tagWithPrefix("SystemJobInfoConverter");
 
     public final w_2 config;
     public final ComponentName componentName;
