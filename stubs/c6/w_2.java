@@ -5,7 +5,7 @@ public final class w_2 {
     private w_2() {
     }
 
-    public static void a(a2.f_2 holder, cd.e_2 content, r1.o_2 composer, int changed) {
+    public static void a(a2.f_2 holder, kotlin.jvm.functions.Function2 content, r1.o_2 composer, int changed) {
         throw new UnsupportedOperationException();
     }
 }

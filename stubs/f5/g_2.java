@@ -2,6 +2,6 @@
 package f5;
 
 public interface g_2 {
-    Object c(cd.e_2 transform, uc.c_2 continuation);
+    Object c(kotlin.jvm.functions.Function2 transform, uc.c_2 continuation);
     rd.i_2 e();
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambda under the minified name the
 // code uses; real is the library lambda (whose block is the project's block, adapted).
-// It is also the minified Function2 (cd.e_2) and Function4 (cd.g_2) the project passes it as.
+// It is also the Function2 and the minified Function4 (cd.g_2) the project passes it as.
 package z1;
 
 import kotlin.jvm.functions.Function2;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class a_2 implements Function2, cd.e_2, Function3, Function4, cd.g_2, bridge.Holder {
+public class a_2 implements Function2, Function3, Function4, cd.g_2, bridge.Holder {
     public final androidx.compose.runtime.internal.ComposableLambda real;
 
     public a_2(androidx.compose.runtime.internal.ComposableLambda real) {

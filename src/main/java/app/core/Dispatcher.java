@@ -141,7 +141,7 @@ public final class Dispatcher implements s6.d_2, e.c_2, z3.i_2, c0.a_2, n.a_2, a
 
     /** Removes the first entry equal to the target from the shared list. */
     public void removeFirstOccurrence() {
-        cd.e_2 listener = (cd.e_2) this.target;
+        kotlin.jvm.functions.Function2 listener = (kotlin.jvm.functions.Function2) this.target;
         synchronized (b2.p_2.b) {
             Object registered = b2.p_2.g;
             dd.l_2.e(registered, "<this>");

@@ -21,7 +21,7 @@ import app.ui.theme.QuaneniaPalette;
  * Composable body that draws a box in the palette's canvas colour and hosts the nav graph with
  * capturedArg.
  */
-public final class NavHostContent implements cd.e_2 {
+public final class NavHostContent implements kotlin.jvm.functions.Function2 {
   public final Object capturedArg;
 
   public NavHostContent(Object capturedArg) {

@@ -6,7 +6,7 @@ import oc.y_2;
 
 import r1.r_2;
 
-public final class ThemeContent implements cd.e_2 {
+public final class ThemeContent implements kotlin.jvm.functions.Function2 {
   public final Object capturedArg;
 
   public ThemeContent(Object capturedArg) {

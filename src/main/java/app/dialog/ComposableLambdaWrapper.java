@@ -1,6 +1,6 @@
 package app.dialog;
 
-public final class ComposableLambdaWrapper implements cd.e_2 {
+public final class ComposableLambdaWrapper implements kotlin.jvm.functions.Function2 {
     public final DialogDestination destination;
     public final b6.j_2 backStackEntry;
 

@@ -6,7 +6,7 @@ import com.quanenia.app.ui.screen.home.HomeViewModel;
  * The fields are shared between two constructors. What first through fourth and callback hold
  * depends on variant.
  */
-public final class HomeScreenContent implements cd.e_2 {
+public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object first;
     public final Object second;

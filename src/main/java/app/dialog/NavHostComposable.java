@@ -7,7 +7,7 @@ import java.util.Map;
  * constructor ran, and that decides which of destination and destinationClass is passed as the
  * start destination.
  */
-public final class NavHostComposable implements cd.e_2 {
+public final class NavHostComposable implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final b6.c0_2 navController;
     public final Object destination;

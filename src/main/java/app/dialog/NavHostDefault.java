@@ -4,7 +4,7 @@ package app.dialog;
  * variant does not change behaviour. Every branch makes the same NavHost call with the same
  * arguments.
  */
-public final class NavHostDefault implements cd.e_2 {
+public final class NavHostDefault implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final b6.c0_2 navController;
     public final b6.z_2 graph;

@@ -4,7 +4,7 @@ package app.dialog;
  * Re-invokes the NavHost overload that takes strings for both the start destination and the route.
  * This overload also takes a size transform and a builder.
  */
-public final class NavHostRouteContent implements cd.e_2 {
+public final class NavHostRouteContent implements kotlin.jvm.functions.Function2 {
     public final b6.c0_2 navController;
     public final String startDestination;
     public final d2.q_2 modifier;

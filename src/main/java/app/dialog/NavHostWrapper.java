@@ -4,7 +4,7 @@ package app.dialog;
  * Re-invokes the NavHost overload that takes a prebuilt graph and four transitions, with no size
  * transform or builder.
  */
-public final class NavHostWrapper implements cd.e_2 {
+public final class NavHostWrapper implements kotlin.jvm.functions.Function2 {
     public final b6.c0_2 navController;
     public final b6.z_2 graph;
     public final d2.q_2 modifier;

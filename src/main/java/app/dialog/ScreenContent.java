@@ -6,7 +6,7 @@ import com.quanenia.app.ui.screen.workspace.WorkspaceViewModel;
  * One class serves three call sites. variant decides how first, second and third are cast, so each
  * caller must pass them in the order its case expects.
  */
-public final class ScreenContent implements cd.e_2 {
+public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object first;
     public final Object second;

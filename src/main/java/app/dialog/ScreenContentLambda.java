@@ -10,7 +10,7 @@ import java.util.List;
  * One class serves ten call sites. variant picks the casts and the target function, so first and
  * second must match the case.
  */
-public final class ScreenContentLambda implements cd.e_2 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -42,7 +42,7 @@ public final class ScreenContentLambda implements cd.e_2 {
             case 1:
                 {
                     a2.f_2 holder = (a2.f_2) first;
-                    cd.e_2 content = (cd.e_2) second;
+                    kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) second;
                     r1.o_2 composer = (r1.o_2) composerObject;
                     c6.w_2.a(holder, content, composer, changed);
                     break;

@@ -203,7 +203,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             }
             case 9 -> {
                 b3.n_2 owner = (b3.n_2) input;
-                cd.e_2 content = (cd.e_2) extra;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) extra;
                 f4 lay = (f4) target;
                 // Once L is set, further calls do nothing.
                 if (!lay.L) {

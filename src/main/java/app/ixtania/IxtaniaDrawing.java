@@ -161,7 +161,7 @@ public abstract class IxtaniaDrawing {
                 moodEffectSlot = new MoodEffect(forcedMood, moodProgress, shownMood, null, 27);
                 composerImpl.i0(moodEffectSlot);
             }
-            cd.e_2 moodEffect = (cd.e_2) moodEffectSlot;
+            kotlin.jvm.functions.Function2 moodEffect = (kotlin.jvm.functions.Function2) moodEffectSlot;
             composerImpl.r(false);
             // Moves forcedMood's field down to bits 1-3, where the key flags of the one-key
             // LaunchedEffect are expected.
@@ -255,7 +255,7 @@ public abstract class IxtaniaDrawing {
                 blinkEffectSlot = new ViewModelCoroutine(style, blink, null, 11);
                 composerImpl.i0(blinkEffectSlot);
             }
-            cd.e_2 blinkEffect = (cd.e_2) blinkEffectSlot;
+            kotlin.jvm.functions.Function2 blinkEffect = (kotlin.jvm.functions.Function2) blinkEffectSlot;
             composerImpl.r(false);
             r1.l0_2.LaunchedEffect(style, blinkEffect, composerImpl, dirty >> 15 & 0xe);
             composerImpl.Y(-1749727583);
@@ -275,7 +275,7 @@ public abstract class IxtaniaDrawing {
                 liftEffectSlot = new ViewModelCoroutine(forcedMood, lift, null, 12);
                 composerImpl.i0(liftEffectSlot);
             }
-            cd.e_2 liftEffect = (cd.e_2) liftEffectSlot;
+            kotlin.jvm.functions.Function2 liftEffect = (kotlin.jvm.functions.Function2) liftEffectSlot;
             composerImpl.r(false);
             r1.l0_2.LaunchedEffect(forcedMood, liftEffect, composerImpl, moodKeyFlags);
             composerImpl.Y(-1749708991);
@@ -293,7 +293,7 @@ public abstract class IxtaniaDrawing {
                 flashEffectSlot = new MoodEffect(forcedMood, state, flash, null, 28);
                 composerImpl.i0(flashEffectSlot);
             }
-            cd.e_2 flashEffect = (cd.e_2) flashEffectSlot;
+            kotlin.jvm.functions.Function2 flashEffect = (kotlin.jvm.functions.Function2) flashEffectSlot;
             composerImpl.r(false);
             // Places forcedMood's field at bits 4-6 and keeps state's field at bits 1-3, matching
             // the two-key LaunchedEffect.
@@ -314,7 +314,7 @@ public abstract class IxtaniaDrawing {
                 wobbleEffectSlot = new MoodWobble(state, forcedMood, wobble, null);
                 composerImpl.i0(wobbleEffectSlot);
             }
-            cd.e_2 wobbleEffect = (cd.e_2) wobbleEffectSlot;
+            kotlin.jvm.functions.Function2 wobbleEffect = (kotlin.jvm.functions.Function2) wobbleEffectSlot;
             composerImpl.r(false);
             r1.l0_2.LaunchedEffect(state, forcedMood, wobbleEffect, composerImpl, stateMoodKeyFlags);
             composerImpl.Y(-1749680095);
@@ -333,7 +333,7 @@ public abstract class IxtaniaDrawing {
                 swayEffectSlot = new ViewModelCoroutine(state, sway, null, 13);
                 composerImpl.i0(swayEffectSlot);
             }
-            cd.e_2 swayEffect = (cd.e_2) swayEffectSlot;
+            kotlin.jvm.functions.Function2 swayEffect = (kotlin.jvm.functions.Function2) swayEffectSlot;
             composerImpl.r(false);
             r1.l0_2.LaunchedEffect(state, swayEffect, composerImpl, stateDirty);
             composerImpl.Y(-1749667903);
@@ -362,7 +362,7 @@ public abstract class IxtaniaDrawing {
                 flingEffectSlot = new SwipeFling(state, forcedMood, turnAnim, tiltAnim, null);
                 composerImpl.i0(flingEffectSlot);
             }
-            cd.e_2 flingEffect = (cd.e_2) flingEffectSlot;
+            kotlin.jvm.functions.Function2 flingEffect = (kotlin.jvm.functions.Function2) flingEffectSlot;
             composerImpl.r(false);
             r1.l0_2.LaunchedEffect(state, forcedMood, flingEffect, composerImpl, stateMoodKeyFlags);
             // height sizes the canvas; width comes from the modifier that is passed in.

@@ -1,6 +1,6 @@
 package app.ixtania;
 
-import cd.e_2;
+import kotlin.jvm.functions.Function2;
 
 import d2.q_2;
 
@@ -11,7 +11,7 @@ import r1.d_2;
 import r1.o_2;
 
 // Class: IxtaniaSceneContent
-public final class IxtaniaSceneContent implements e_2 {
+public final class IxtaniaSceneContent implements Function2 {
     /**
      * Captured arguments of one IxtaniaRobot call, kept so invoke can repeat the call with a new
      * composer.

@@ -6,7 +6,7 @@ import oc.y_2;
 
 import r1.o_2;
 
-public final class IndexedActionLambda implements cd.e_2 {
+public final class IndexedActionLambda implements kotlin.jvm.functions.Function2 {
 	public final int variant;
 	public final int flags;
 

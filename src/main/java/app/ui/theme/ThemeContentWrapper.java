@@ -16,7 +16,7 @@ import r1.o_2;
  * Restart lambda stored on a recompose scope: kind picks which composable is re-run with the
  * captured target and the saved flags.
  */
-public final class ThemeContentWrapper implements cd.e_2 {
+public final class ThemeContentWrapper implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object target;
     public final int flags;
@@ -32,7 +32,7 @@ public final class ThemeContentWrapper implements cd.e_2 {
         o_2 composer;
         switch (this.kind) {
             case 0:
-                cd.e_2 content = (cd.e_2) this.target;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.target;
                 composer = (o_2) state;
                 ((Integer) scope).intValue();
                 // Cases 0 and 1 set bit 0 of the saved flags before passing them through r1.d_2.E;

@@ -39,7 +39,7 @@ public abstract class ThemeKt {
      * Picks light or dark from the stored ThemeMode, builds a Material colour scheme from the
      * matching palette, then provides the palette and MaterialTheme to content.
      */
-    public static final void QuaneniaTheme(cd.e_2 content, o_2 composer, int flags) {
+    public static final void QuaneniaTheme(kotlin.jvm.functions.Function2 content, o_2 composer, int flags) {
         l_2.e(content, "content");
         r_2 composerImpl = (r_2) composer;
         composerImpl.a0(-322841196);

@@ -13,11 +13,11 @@ import r1.r_2;
  * Body lambda that QuaneniaTheme hands to CompositionLocalProvider so content runs inside
  * MaterialTheme.
  */
-public final class ThemeMaterialContent implements cd.e_2 {
+public final class ThemeMaterialContent implements kotlin.jvm.functions.Function2 {
     public final b0_2 colorScheme;
-    public final cd.e_2 content;
+    public final kotlin.jvm.functions.Function2 content;
 
-    public ThemeMaterialContent(b0_2 colorScheme, cd.e_2 content) {
+    public ThemeMaterialContent(b0_2 colorScheme, kotlin.jvm.functions.Function2 content) {
         this.colorScheme = colorScheme;
         this.content = content;
     }

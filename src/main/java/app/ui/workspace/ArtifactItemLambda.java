@@ -3,11 +3,11 @@ package app.ui.workspace;
 import com.quanenia.app.domain.model.Artifact;
 
 import cd.c_2;
-import cd.e_2;
+import kotlin.jvm.functions.Function2;
 import oc.y_2;
 import r1.o_2;
 
-public final class ArtifactItemLambda implements e_2 {
+public final class ArtifactItemLambda implements Function2 {
     public final Artifact artifact;
     public final int index;
     public final String label;

@@ -2,11 +2,11 @@ package app.ui.workspace;
 
 import com.quanenia.app.domain.model.Artifact;
 
-import cd.e_2;
+import kotlin.jvm.functions.Function2;
 import oc.y_2;
 import r1.o_2;
 
-public final class ArtifactPaletteLambda implements e_2 {
+public final class ArtifactPaletteLambda implements Function2 {
     public final int kind;
     public final Artifact artifact;
     public final int index;

@@ -4,11 +4,11 @@ import com.quanenia.app.domain.model.Artifact;
 
 import cd.a_2;
 import cd.c_2;
-import cd.e_2;
+import kotlin.jvm.functions.Function2;
 import oc.y_2;
 import r1.o_2;
 
-public final class ArtifactTileLambda implements e_2 {
+public final class ArtifactTileLambda implements Function2 {
     public final Artifact artifact;
     public final int changed;
     public final int count;

@@ -1,10 +1,10 @@
 package app.ui.workspace;
 
-import cd.e_2;
+import kotlin.jvm.functions.Function2;
 import oc.y_2;
 import r1.o_2;
 
-public final class PalettePaintLambda implements e_2 {
+public final class PalettePaintLambda implements Function2 {
     public final int kind;
     public final int index;
     public final TilePalette palette;

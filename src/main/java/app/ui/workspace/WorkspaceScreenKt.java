@@ -208,7 +208,7 @@ public abstract class WorkspaceScreenKt {
                 gesture = new u5.a_2(onLongPress, onTap, null, 8);
                 composerImpl.i0(gesture);
             }
-            cd.e_2 gestureHandler = (cd.e_2) gesture;
+            kotlin.jvm.functions.Function2 gestureHandler = (kotlin.jvm.functions.Function2) gesture;
             composerImpl.r(false);
             u2.h pointerInputDefault = u2.u_2.a;
             // onTap and onLongPress are also the pointer-input keys, so the gesture block restarts
@@ -1033,7 +1033,7 @@ public abstract class WorkspaceScreenKt {
                 tap = new FactRowPointerInput(onTap, null);
                 composerImpl.i0(tap);
             }
-            cd.e_2 tapHandler = (cd.e_2) tap;
+            kotlin.jvm.functions.Function2 tapHandler = (kotlin.jvm.functions.Function2) tap;
             composerImpl.r(false);
             d2.q_2 tappable = u2.u_2.a(backgroundModifier, onTap, tapHandler);
             float horizontalPadding = 10;
