@@ -2,7 +2,7 @@
 package qb;
 
 public interface s_2 {
-    Object a(cd.c_2 block);
+    Object a(kotlin.jvm.functions.Function1 block);
 
     void b(Object plugin, kb.d_2 scope);
 

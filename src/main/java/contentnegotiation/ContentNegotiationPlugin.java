@@ -12,7 +12,7 @@ public final class ContentNegotiationPlugin implements s_2 {
      * are after the block.
      */
     @Override
-    public final Object a(cd.c_2 block) {
+    public final Object a(kotlin.jvm.functions.Function1 block) {
         ContentNegotiationConfig config = new ContentNegotiationConfig();
         block.invoke(config);
         return new PluginInstance(config.registrations, config.ignoredTypes);

@@ -1,13 +1,13 @@
 package contentnegotiation;
 
-import cd.c_2;
+import kotlin.jvm.functions.Function1;
 
 import dd.l_2;
 
 import dd.m_2;
 
 // Class: ConverterEntryDescriber
-public final class ConverterEntryDescriber extends m_2 implements c_2 {
+public final class ConverterEntryDescriber extends m_2 implements Function1 {
 
     /**
      * A single shared instance. It holds no state, so one copy serves all uses.

@@ -214,7 +214,7 @@ public final class Dispatcher implements s6.d_2, e.c_2, z3.i_2, c0.a_2, n.a_2, a
 
     @Override
     public void d(Object obj) {
-        ((cd.c_2) ((o2_2) this.target).getValue()).invoke(obj);
+        ((kotlin.jvm.functions.Function1) ((o2_2) this.target).getValue()).invoke(obj);
     }
 
     @Override // z.v0_2

@@ -4,7 +4,7 @@ import b1.z0_2;
 
 import java.util.List;
 
-public final class BackStackEntryEffect implements cd.c_2 {
+public final class BackStackEntryEffect implements kotlin.jvm.functions.Function1 {
     public final b6.j_2 backStackEntry;
     public final boolean isDialog;
     public final List visibleEntries;

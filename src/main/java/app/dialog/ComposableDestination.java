@@ -5,10 +5,10 @@ package app.dialog;
  * built.
  */
 public final class ComposableDestination extends b6.x_2 {
-    public cd.c_2 enterTransition;
-    public cd.c_2 exitTransition;
-    public cd.c_2 popEnterTransition;
-    public cd.c_2 popExitTransition;
+    public kotlin.jvm.functions.Function1 enterTransition;
+    public kotlin.jvm.functions.Function1 exitTransition;
+    public kotlin.jvm.functions.Function1 popEnterTransition;
+    public kotlin.jvm.functions.Function1 popExitTransition;
     public final cd.g_2 content;
 
     public ComposableDestination(ComposableNavigator navigator, z1.b_2 content) {

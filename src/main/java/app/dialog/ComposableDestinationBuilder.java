@@ -4,10 +4,10 @@ package app.dialog;
  * Collects the four transitions and copies them onto the ComposableDestination it builds.
  */
 public final class ComposableDestinationBuilder extends b6.y_2 {
-    public cd.c_2 enterTransition;
-    public cd.c_2 exitTransition;
-    public cd.c_2 popEnterTransition;
-    public cd.c_2 popExitTransition;
+    public kotlin.jvm.functions.Function1 enterTransition;
+    public kotlin.jvm.functions.Function1 exitTransition;
+    public kotlin.jvm.functions.Function1 popEnterTransition;
+    public kotlin.jvm.functions.Function1 popExitTransition;
     public final ComposableNavigator navigator;
     public final z1.b_2 composableLambda;
 

@@ -6,7 +6,7 @@ import com.quanenia.app.service.voice.live.GeminiLiveClient;
 /**
  * variant decides how first, second and third are cast and what the call returns.
  */
-public final class EventRouter implements cd.c_2 {
+public final class EventRouter implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -36,9 +36,9 @@ public final class EventRouter implements cd.c_2 {
                         (String) third, (GeminiLiveClient.Event) value);
             case 2:
                 {
-                    cd.c_2 firstHandler = (cd.c_2) first;
-                    cd.c_2 secondHandler = (cd.c_2) second;
-                    cd.c_2 thirdHandler = (cd.c_2) third;
+                    kotlin.jvm.functions.Function1 firstHandler = (kotlin.jvm.functions.Function1) first;
+                    kotlin.jvm.functions.Function1 secondHandler = (kotlin.jvm.functions.Function1) second;
+                    kotlin.jvm.functions.Function1 thirdHandler = (kotlin.jvm.functions.Function1) third;
                     n7.i_2 state = (n7.i_2) value;
                     // Variant 2 sends the state to one of three optional handlers, and a null
                     // handler is skipped. n7.e_2 is accepted with no action, and any other state

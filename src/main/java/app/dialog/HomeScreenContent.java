@@ -17,7 +17,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
     public final int defaults;
 
     public HomeScreenContent(b6.c0_2 navController, String startDestination, d2.q_2 modifier, String route,
-            cd.c_2 builder, int changed, int defaults) {
+            kotlin.jvm.functions.Function1 builder, int changed, int defaults) {
         this.variant = 0;
         this.first = navController;
         this.second = startDestination;

@@ -15,19 +15,19 @@ public final class NavHostComposable implements kotlin.jvm.functions.Function2 {
     public final d2.e_2 contentAlignment;
     public final kotlin.reflect.KClass destinationClass;
     public final Map typeMap;
-    public final cd.c_2 enterTransition;
-    public final cd.c_2 exitTransition;
-    public final cd.c_2 popEnterTransition;
-    public final cd.c_2 popExitTransition;
-    public final cd.c_2 sizeTransform;
-    public final cd.c_2 builder;
+    public final kotlin.jvm.functions.Function1 enterTransition;
+    public final kotlin.jvm.functions.Function1 exitTransition;
+    public final kotlin.jvm.functions.Function1 popEnterTransition;
+    public final kotlin.jvm.functions.Function1 popExitTransition;
+    public final kotlin.jvm.functions.Function1 sizeTransform;
+    public final kotlin.jvm.functions.Function1 builder;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
     public NavHostComposable(b6.c0_2 navController, Object startDestination, d2.q_2 modifier, d2.e_2 contentAlignment,
-            kotlin.reflect.KClass route, Map typeMap, cd.c_2 enterTransition, cd.c_2 exitTransition, cd.c_2 popEnterTransition,
-            cd.c_2 popExitTransition, cd.c_2 sizeTransform, cd.c_2 builder, int changed, int changed1, int defaults) {
+            kotlin.reflect.KClass route, Map typeMap, kotlin.jvm.functions.Function1 enterTransition, kotlin.jvm.functions.Function1 exitTransition, kotlin.jvm.functions.Function1 popEnterTransition,
+            kotlin.jvm.functions.Function1 popExitTransition, kotlin.jvm.functions.Function1 sizeTransform, kotlin.jvm.functions.Function1 builder, int changed, int changed1, int defaults) {
         // Variant 0 keeps the start destination as a plain object in destination and the route
         // type in destinationClass.
         this.variant = 0;
@@ -49,8 +49,8 @@ public final class NavHostComposable implements kotlin.jvm.functions.Function2 {
     }
 
     public NavHostComposable(b6.c0_2 navController, kotlin.reflect.KClass startDestination, d2.q_2 modifier, d2.e_2 contentAlignment,
-            kotlin.reflect.KClass route, Map typeMap, cd.c_2 enterTransition, cd.c_2 exitTransition, cd.c_2 popEnterTransition,
-            cd.c_2 popExitTransition, cd.c_2 sizeTransform, cd.c_2 builder, int changed, int changed1, int defaults) {
+            kotlin.reflect.KClass route, Map typeMap, kotlin.jvm.functions.Function1 enterTransition, kotlin.jvm.functions.Function1 exitTransition, kotlin.jvm.functions.Function1 popEnterTransition,
+            kotlin.jvm.functions.Function1 popExitTransition, kotlin.jvm.functions.Function1 sizeTransform, kotlin.jvm.functions.Function1 builder, int changed, int changed1, int defaults) {
         // Variant 1 reverses the slots: the start type goes in destinationClass and the route in
         // destination. invoke must cast destination back to kotlin.reflect.KClass for this case.
         this.variant = 1;

@@ -10,17 +10,17 @@ public final class NavHostDefault implements kotlin.jvm.functions.Function2 {
     public final b6.z_2 graph;
     public final d2.q_2 modifier;
     public final d2.e_2 contentAlignment;
-    public final cd.c_2 enterTransition;
-    public final cd.c_2 exitTransition;
-    public final cd.c_2 popEnterTransition;
-    public final cd.c_2 popExitTransition;
-    public final cd.c_2 sizeTransform;
+    public final kotlin.jvm.functions.Function1 enterTransition;
+    public final kotlin.jvm.functions.Function1 exitTransition;
+    public final kotlin.jvm.functions.Function1 popEnterTransition;
+    public final kotlin.jvm.functions.Function1 popExitTransition;
+    public final kotlin.jvm.functions.Function1 sizeTransform;
     public final int changed;
     public final int defaults;
 
     public NavHostDefault(b6.c0_2 navController, b6.z_2 graph, d2.q_2 modifier, d2.e_2 contentAlignment,
-            cd.c_2 enterTransition, cd.c_2 exitTransition, cd.c_2 popEnterTransition, cd.c_2 popExitTransition,
-            cd.c_2 sizeTransform, int changed, int defaults, int variant) {
+            kotlin.jvm.functions.Function1 enterTransition, kotlin.jvm.functions.Function1 exitTransition, kotlin.jvm.functions.Function1 popEnterTransition, kotlin.jvm.functions.Function1 popExitTransition,
+            kotlin.jvm.functions.Function1 sizeTransform, int changed, int defaults, int variant) {
         // Any int is accepted. Values other than 0 and 1 take the default branch, which behaves
         // identically.
         this.variant = variant;

@@ -10,19 +10,19 @@ public final class NavHostRouteContent implements kotlin.jvm.functions.Function2
     public final d2.q_2 modifier;
     public final d2.e_2 contentAlignment;
     public final String route;
-    public final cd.c_2 enterTransition;
-    public final cd.c_2 exitTransition;
-    public final cd.c_2 popEnterTransition;
-    public final cd.c_2 popExitTransition;
-    public final cd.c_2 sizeTransform;
-    public final cd.c_2 builder;
+    public final kotlin.jvm.functions.Function1 enterTransition;
+    public final kotlin.jvm.functions.Function1 exitTransition;
+    public final kotlin.jvm.functions.Function1 popEnterTransition;
+    public final kotlin.jvm.functions.Function1 popExitTransition;
+    public final kotlin.jvm.functions.Function1 sizeTransform;
+    public final kotlin.jvm.functions.Function1 builder;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
     public NavHostRouteContent(b6.c0_2 navController, String startDestination, d2.q_2 modifier,
-            d2.e_2 contentAlignment, String route, cd.c_2 enterTransition, cd.c_2 exitTransition,
-            cd.c_2 popEnterTransition, cd.c_2 popExitTransition, cd.c_2 sizeTransform, cd.c_2 builder, int changed,
+            d2.e_2 contentAlignment, String route, kotlin.jvm.functions.Function1 enterTransition, kotlin.jvm.functions.Function1 exitTransition,
+            kotlin.jvm.functions.Function1 popEnterTransition, kotlin.jvm.functions.Function1 popExitTransition, kotlin.jvm.functions.Function1 sizeTransform, kotlin.jvm.functions.Function1 builder, int changed,
             int changed1, int defaults) {
         this.navController = navController;
         this.startDestination = startDestination;

@@ -40,7 +40,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
             case 1:
                 {
                     cd.a_2 action = (cd.a_2) first;
-                    cd.c_2 callback = (cd.c_2) second;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) second;
                     WorkspaceViewModel model = (WorkspaceViewModel) third;
                     r1.o_2 composer = (r1.o_2) composerObject;
                     app.ui.workspace.WorkspaceScreenKt.WorkspaceScreen(action, callback, model, composer,

@@ -90,7 +90,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
             case 7:
                 {
                     List list = (List) first;
-                    cd.c_2 callback = (cd.c_2) second;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) second;
                     r1.o_2 composer = (r1.o_2) composerObject;
                     app.ui.workspace.WorkspaceScreenKt.recomposeKnowledgePanel(list, callback, composer, changed);
                     break;

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * and a cross mark on error. Look, lean, tilt, turn, sway, wobble, lift and the breathing float
  * move the face; flash brightens the halo.
  */
-public final class AuthFailure implements cd.c_2 {
+public final class AuthFailure implements kotlin.jvm.functions.Function1 {
     public final Mood mood;
     public final HomeState state;
     public final q0.c_2 sway;

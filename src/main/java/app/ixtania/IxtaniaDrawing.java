@@ -389,7 +389,7 @@ public abstract class IxtaniaDrawing {
                         jitterX, pulseSlow, memoryRing, spin, spinFast, grooveFloat);
                 composerImpl.i0(drawSlot);
             }
-            cd.c_2 onDraw = (cd.c_2) drawSlot;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawSlot;
             composerImpl.r(false);
             r0.o_2.Canvas(sizedModifier, onDraw, composerImpl, 0);
         }

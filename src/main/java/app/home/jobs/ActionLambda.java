@@ -6,7 +6,7 @@ import g1.z1_2;
 
 import oc.y_2;
 
-public final class ActionLambda implements cd.c_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function1 {
 	public final int variant;
 	public final kotlin.jvm.functions.Function0 action;
 

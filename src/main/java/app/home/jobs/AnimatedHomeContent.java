@@ -50,7 +50,7 @@ public final class AnimatedHomeContent implements kotlin.jvm.functions.Function3
 			setter = new StateSetterLambda(queryState, 2);
 			composer.i0(setter);
 		}
-		cd.c_2 function1 = (cd.c_2) setter;
+		kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) setter;
 		composer.r(false);
 		composer.Y(-387220530);
 		HomeViewModel homeViewModel = this.viewModel;

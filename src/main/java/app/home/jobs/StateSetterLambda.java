@@ -6,7 +6,7 @@ import oc.y_2;
 
 import r1.z0_2;
 
-public final class StateSetterLambda implements cd.c_2 {
+public final class StateSetterLambda implements kotlin.jvm.functions.Function1 {
 	public final int variant;
 	public final z0_2 state;
 

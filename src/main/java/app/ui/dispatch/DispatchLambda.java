@@ -79,7 +79,7 @@ import java.util.concurrent.CancellationException;
  * One arity-1 function that picks its behaviour by kind. Both arg and captured are cast to the
  * types that kind expects, so a mismatch throws ClassCastException.
  */
-public final class DispatchLambda extends m_2 implements cd.c_2 {
+public final class DispatchLambda extends m_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object captured;
 
@@ -146,7 +146,7 @@ public final class DispatchLambda extends m_2 implements cd.c_2 {
                         drawContext.m().m();
                         try {
                             ((a2.q_2) ((i_2) drawContext.K).K).m().o(clipPath);
-                            ((cd.c_2) block).invoke(drawScope);
+                            ((kotlin.jvm.functions.Function1) block).invoke(drawScope);
                         } finally {
                             // The clip is removed in finally, so a throwing block does not leave
                             // the canvas clipped.
@@ -154,7 +154,7 @@ public final class DispatchLambda extends m_2 implements cd.c_2 {
                             drawContext.L(saved);
                         }
                     } else {
-                        ((cd.c_2) layer.d).invoke(drawScope);
+                        ((kotlin.jvm.functions.Function1) layer.d).invoke(drawScope);
                     }
                     return y_2.a;
                 }

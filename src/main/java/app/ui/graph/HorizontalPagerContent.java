@@ -67,7 +67,7 @@ public final class HorizontalPagerContent implements cd.g_2 {
                 }
                 cd.a_2 function0 = (cd.a_2) rememberedValue;
                 composer.r(false);
-                WorkspaceScreenKt.WorkspaceScreen(function0, (cd.c_2) this.onOpenArtifact, null, composer, 0, 4);
+                WorkspaceScreenKt.WorkspaceScreen(function0, (kotlin.jvm.functions.Function1) this.onOpenArtifact, null, composer, 0, 4);
                 composer.r(false);
                 return;
             case 1:

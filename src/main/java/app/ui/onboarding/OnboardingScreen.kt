@@ -230,7 +230,7 @@ internal fun SignInPage(
     val onAction: () -> Unit = remember(isSignedIn, onNext, vm, context) {
         {
             if (isSignedIn) onNext()
-            else vm.signIn(context as android.app.Activity, cd.c_2<Any?, Any?> { })
+            else vm.signIn(context as android.app.Activity, { _: Any? -> })
         }
     }
 

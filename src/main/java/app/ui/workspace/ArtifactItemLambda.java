@@ -2,7 +2,7 @@ package app.ui.workspace;
 
 import com.quanenia.app.domain.model.Artifact;
 
-import cd.c_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import oc.y_2;
 import r1.o_2;
@@ -11,11 +11,11 @@ public final class ArtifactItemLambda implements Function2 {
     public final Artifact artifact;
     public final int index;
     public final String label;
-    public final c_2 onClick;
+    public final Function1 onClick;
     public final TilePalette palette;
     public final boolean selected;
 
-    public ArtifactItemLambda(Artifact artifact, TilePalette tilePalette, String label, boolean z, c_2 onClick, int i) {
+    public ArtifactItemLambda(Artifact artifact, TilePalette tilePalette, String label, boolean z, Function1 onClick, int i) {
         this.artifact = artifact;
         this.palette = tilePalette;
         this.label = label;

@@ -3,7 +3,7 @@ package app.ui.workspace;
 import com.quanenia.app.domain.model.Artifact;
 
 import cd.a_2;
-import cd.c_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import oc.y_2;
 import r1.o_2;
@@ -14,13 +14,13 @@ public final class ArtifactTileLambda implements Function2 {
     public final int count;
     public final float heightDp;
     public final String label;
-    public final c_2 onDelete;
+    public final Function1 onDelete;
     public final a_2 onLongPress;
     public final a_2 onTap;
     public final boolean selected;
     public final float widthDp;
 
-    public ArtifactTileLambda(Artifact artifact, float f, float f2, String label, a_2 onTap, a_2 onLongPress, c_2 onDelete, boolean z, int i, int i2) {
+    public ArtifactTileLambda(Artifact artifact, float f, float f2, String label, a_2 onTap, a_2 onLongPress, Function1 onDelete, boolean z, int i, int i2) {
         this.artifact = artifact;
         this.widthDp = f;
         this.heightDp = f2;

@@ -3,7 +3,7 @@ package app.ui.workspace;
 import com.quanenia.app.ui.screen.workspace.WorkspaceViewModel;
 
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

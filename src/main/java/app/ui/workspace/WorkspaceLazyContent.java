@@ -5,21 +5,21 @@ import com.quanenia.app.ui.screen.workspace.WorkspaceViewModel;
 import java.util.List;
 
 import r1.o2_2;
-import cd.c_2;
+import kotlin.jvm.functions.Function1;
 import dd.l_2;
 import oc.y_2;
 import z0.k_2;
 import z1.b_2;
 
-public final class WorkspaceLazyContent implements c_2 {
+public final class WorkspaceLazyContent implements Function1 {
     public final o2_2 allState;
     public final List allList;
     public final o2_2 factsState;
-    public final c_2 onRefresh;
+    public final Function1 onRefresh;
     public final List starredList;
     public final WorkspaceViewModel viewModel;
 
-    public WorkspaceLazyContent(List list, o2_2 factsState, WorkspaceViewModel workspaceViewModel, o2_2 allState, c_2 onRefresh, List list2) {
+    public WorkspaceLazyContent(List list, o2_2 factsState, WorkspaceViewModel workspaceViewModel, o2_2 allState, Function1 onRefresh, List list2) {
         this.starredList = list;
         this.factsState = factsState;
         this.viewModel = workspaceViewModel;

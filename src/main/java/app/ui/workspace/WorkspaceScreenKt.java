@@ -60,7 +60,7 @@ public abstract class WorkspaceScreenKt {
      * marks the parameter at that position as omitted.
      */
     private static final void ArtifactTile_eWuZFaY(Artifact artifact, float width, float height, String playingPath,
-            cd.a_2 onTap, cd.a_2 onLongPress, cd.c_2 onDelete, boolean selected, r1.o_2 composer, int changed,
+            cd.a_2 onTap, cd.a_2 onLongPress, kotlin.jvm.functions.Function1 onDelete, boolean selected, r1.o_2 composer, int changed,
             int defaults) {
         r1.r_2 composerImpl = (r1.r_2) composer;
         composerImpl.a0(2053006144);
@@ -321,7 +321,7 @@ public abstract class WorkspaceScreenKt {
      * 0x380, isPlaying 0x1c00 and onClick 0xe000.
      */
     private static final void AudioTile(Artifact artifact, TilePalette palette, String path, boolean isPlaying,
-            cd.c_2 onClick, r1.o_2 composer, int changed) {
+            kotlin.jvm.functions.Function1 onClick, r1.o_2 composer, int changed) {
         r1.r_2 composerImpl = (r1.r_2) composer;
         composerImpl.a0(211986961);
         int dirty;
@@ -1421,7 +1421,7 @@ public abstract class WorkspaceScreenKt {
      * item in list order. An 8 spacer follows every row, including the last, and an empty list
      * still draws the card with only the hint.
      */
-    private static final void KnowledgePanel(List<FactItem> items, cd.c_2 onOpen, r1.o_2 composer, int changed) {
+    private static final void KnowledgePanel(List<FactItem> items, kotlin.jvm.functions.Function1 onOpen, r1.o_2 composer, int changed) {
         r1.r_2 composerImpl = (r1.r_2) composer;
         composerImpl.a0(371599763);
         int dirtyItems;
@@ -1662,7 +1662,7 @@ public abstract class WorkspaceScreenKt {
      * artifacts, facts and the remaining artifacts. The slots are onBack 0xe, onOpenArtifact 0x70
      * and model 0x380. In defaults, bit 2 marks onOpenArtifact as omitted and bit 4 marks model.
      */
-    public static final void WorkspaceScreen(cd.a_2 onBack, cd.c_2 onOpenArtifact, WorkspaceViewModel model,
+    public static final void WorkspaceScreen(cd.a_2 onBack, kotlin.jvm.functions.Function1 onOpenArtifact, WorkspaceViewModel model,
             r1.o_2 composer, int changed, int defaults) {
         r1.r_2 composerImpl = (r1.r_2) composer;
         composerImpl.a0(1619592071);
@@ -1866,7 +1866,7 @@ public abstract class WorkspaceScreenKt {
                     composerImpl.i0(listContent);
                     content = listContent;
                 }
-                cd.c_2 contentBuilder = (cd.c_2) content;
+                kotlin.jvm.functions.Function1 contentBuilder = (kotlin.jvm.functions.Function1) content;
                 composerImpl.r(false);
                 z0.d_2.LazyColumn(listModifier, null, contentPadding, false, null, null, null, false, contentBuilder,
                         composerImpl, 384, 250);
@@ -1893,7 +1893,7 @@ public abstract class WorkspaceScreenKt {
     }
 
     public static void recomposeArtifactTile(Artifact artifact, float width, float height, String playingPath,
-            cd.a_2 onTap, cd.a_2 onLongPress, cd.c_2 onDelete, boolean selected, r1.o_2 composer, int changed,
+            cd.a_2 onTap, cd.a_2 onLongPress, kotlin.jvm.functions.Function1 onDelete, boolean selected, r1.o_2 composer, int changed,
             int defaults) {
         ArtifactTile_eWuZFaY(artifact, width, height, playingPath, onTap, onLongPress, onDelete, selected, composer,
                 r1.d_2.E(changed | 1), defaults);
@@ -1908,7 +1908,7 @@ public abstract class WorkspaceScreenKt {
     }
 
     public static void recomposeAudioTile(Artifact artifact, TilePalette palette, String path, boolean isPlaying,
-            cd.c_2 onClick, r1.o_2 composer, int changed) {
+            kotlin.jvm.functions.Function1 onClick, r1.o_2 composer, int changed) {
         AudioTile(artifact, palette, path, isPlaying, onClick, composer, r1.d_2.E(changed | 1));
     }
 
@@ -1945,7 +1945,7 @@ public abstract class WorkspaceScreenKt {
         KindPill(label, palette, composer, r1.d_2.E(changed | 1));
     }
 
-    public static void recomposeKnowledgePanel(List items, cd.c_2 onOpen, r1.o_2 composer, int changed) {
+    public static void recomposeKnowledgePanel(List items, kotlin.jvm.functions.Function1 onOpen, r1.o_2 composer, int changed) {
         KnowledgePanel(items, onOpen, composer, r1.d_2.E(changed | 1));
     }
 
@@ -1957,7 +1957,7 @@ public abstract class WorkspaceScreenKt {
      * Public forwarder that passes the caller's changed and defaults through as given.
      */
     public static final void artifactTile(Artifact artifact, float width, float height, String playingPath,
-            cd.a_2 onTap, cd.a_2 onLongPress, cd.c_2 onDelete, boolean selected, r1.r_2 composer, int changed,
+            cd.a_2 onTap, cd.a_2 onLongPress, kotlin.jvm.functions.Function1 onDelete, boolean selected, r1.r_2 composer, int changed,
             int defaults) {
         ArtifactTile_eWuZFaY(artifact, width, height, playingPath, onTap, onLongPress, onDelete, selected, composer,
                 changed, defaults);
@@ -1966,7 +1966,7 @@ public abstract class WorkspaceScreenKt {
     /**
      * Passes changed 0, so both items and onOpen are compared on every call.
      */
-    public static final void knowledgePanel(List items, cd.c_2 onOpen, r1.r_2 composer) {
+    public static final void knowledgePanel(List items, kotlin.jvm.functions.Function1 onOpen, r1.r_2 composer) {
         KnowledgePanel(items, onOpen, composer, 0);
     }
 

@@ -1,6 +1,6 @@
 package com.quanenia.app.service.ai;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function1 that routes a callback into GeminiAIService according to id.

@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.y0_2;
 
-import cd.c_2;
+import kotlin.jvm.functions.Function1;
 
 import com.quanenia.app.service.auth.AuthRepository;
 import com.quanenia.app.service.auth.SessionStore;
@@ -71,7 +71,7 @@ public final class OnboardingViewModel extends ViewModel {
      * The caller's context and onResult are passed as given to SignInTask, together with this view
      * model.
      */
-    public final void signIn(Context activityContext, c_2 onResult) {
+    public final void signIn(Context activityContext, Function1 onResult) {
         y_2.u(y0_2.g(this), null, null, new SignInTask(this, activityContext, onResult, null, 6), 3);
     }
 }
