@@ -3,7 +3,7 @@ package a7;
 
 @SuppressWarnings("rawtypes")
 public final class l0_2 implements kotlin.jvm.functions.Function2 {
-    public l0_2(d1.f_2 owner, a3.f1_2 source, cd.a_2 callback, kotlin.coroutines.Continuation completion) {
+    public l0_2(d1.f_2 owner, a3.f1_2 source, kotlin.jvm.functions.Function0 callback, kotlin.coroutines.Continuation completion) {
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.quanenia.app.ui.screen.detail.DetailViewModel;
 import kotlin.Unit;
 
 /** The detail screen's star button (kind 16): toggles the artifact's star. */
-public final class ModelActionLambda implements cd.a_2 {
+public final class ModelActionLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final DetailViewModel viewModel;
 

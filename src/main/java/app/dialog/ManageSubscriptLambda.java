@@ -10,7 +10,7 @@ import kotlin.Unit;
  * The paywall's manage-subscription link (kind 1): opens the store's subscription page, as the
  * settings entry does for a subscribed account.
  */
-public final class ManageSubscriptLambda implements cd.a_2 {
+public final class ManageSubscriptLambda implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final int kind;
 

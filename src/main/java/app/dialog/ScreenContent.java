@@ -39,7 +39,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 }
             case 1:
                 {
-                    cd.a_2 action = (cd.a_2) first;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) first;
                     kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) second;
                     WorkspaceViewModel model = (WorkspaceViewModel) third;
                     r1.o_2 composer = (r1.o_2) composerObject;

@@ -49,8 +49,8 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 }
             case 2:
                 {
-                    cd.a_2 onConfirm = (cd.a_2) first;
-                    cd.a_2 onDismiss = (cd.a_2) second;
+                    kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) first;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) second;
                     r1.o_2 composer = (r1.o_2) composerObject;
                     app.ui.detail.DetailScreenKt.restartDeleteDialog(onConfirm, onDismiss, composer, changed);
                     break;
@@ -66,7 +66,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
             case 4:
                 {
                     OnboardingViewModel model = (OnboardingViewModel) first;
-                    cd.a_2 action = (cd.a_2) second;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) second;
                     r1.o_2 composer = (r1.o_2) composerObject;
                     app.ui.onboarding.OnboardingScreenKt.SignInPage(model, action, composer, changed);
                     break;
@@ -74,7 +74,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
             case 5:
                 {
                     String text = (String) first;
-                    cd.a_2 action = (cd.a_2) second;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) second;
                     r1.o_2 composer = (r1.o_2) composerObject;
                     app.ui.paywall.PaywallComponents.PaywallScreen(text, action, composer, r1.d_2.E(changed | 1));
                     break;
@@ -82,7 +82,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
             case 6:
                 {
                     app.memory.FactItem fact = (app.memory.FactItem) first;
-                    cd.a_2 action = (cd.a_2) second;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) second;
                     r1.o_2 composer = (r1.o_2) composerObject;
                     app.ui.workspace.WorkspaceScreenKt.recomposeFactRow(fact, action, composer, changed);
                     break;

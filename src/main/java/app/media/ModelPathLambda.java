@@ -5,7 +5,7 @@ import com.quanenia.app.ui.screen.detail.DetailViewModel;
 import kotlin.Unit;
 
 /** The detail screen's audio toggle (kind 4): plays or pauses the artifact's media file. */
-public final class ModelPathLambda implements cd.a_2 {
+public final class ModelPathLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final DetailViewModel viewModel;
     public final String path;

@@ -26,7 +26,7 @@ public final class PairRestartLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 2:
-                DetailScreenKt.restartDeleteDialog((cd.a_2) this.first, (cd.a_2) this.second, (r1.o_2) composer, this.$$changed);
+                DetailScreenKt.restartDeleteDialog((kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second, (r1.o_2) composer, this.$$changed);
                 break;
             default:
                 DetailScreenKt.restartMediaImage((String) this.first, (String) this.second, (r1.o_2) composer, this.$$changed);

@@ -63,7 +63,7 @@ public final class AnimatedHomeContent implements kotlin.jvm.functions.Function3
 			action = new HomeActionLambda(homeViewModel, queryState, state, 2);
 			composer.i0(action);
 		}
-		cd.a_2 function0 = (cd.a_2) action;
+		kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) action;
 		composer.r(false);
 		composer.Y(-387214988);
 		Object stateAction = composer.O();
@@ -72,7 +72,7 @@ public final class AnimatedHomeContent implements kotlin.jvm.functions.Function3
 			stateAction = new StateActionLambda(state, 2);
 			composer.i0(stateAction);
 		}
-		cd.a_2 stateFunction = (cd.a_2) stateAction;
+		kotlin.jvm.functions.Function0 stateFunction = (kotlin.jvm.functions.Function0) stateAction;
 		composer.r(false);
 		HomeScreenKt.previewTextInputBarWithDefaults(textQuery, function1, function0, stateFunction, composer);
 	}

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Send action of the home screen's text input bar (kind 2): the typed text goes to the view model,
  * then the field is cleared and the bar hidden.
  */
-public final class HomeActionLambda implements cd.a_2 {
+public final class HomeActionLambda implements kotlin.jvm.functions.Function0 {
     public final HomeViewModel viewModel;
     public final r1.z0_2 queryState;
     public final r1.z0_2 state;

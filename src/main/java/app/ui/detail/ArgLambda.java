@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Click handler that runs the callback it holds: kind 14 is a tier card's selection, kind 15 the
  * paywall's close button.
  */
-public final class ArgLambda implements cd.a_2 {
+public final class ArgLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final kotlin.jvm.functions.Function0 callback;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Click handler that runs the callback it holds. Kinds: 0 an icon button, 2 the delete dialog's
  * Cancel, 3 its Delete, 4 the audio play/pause toggle.
  */
-public final class ClickLambda implements cd.a_2 {
+public final class ClickLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final kotlin.jvm.functions.Function0 callback;
 

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 public final class IconBoxRestartLambda implements Function2 {
     public final String icon;
     public final long color;
-    public final cd.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int $$changed;
     public final int $$default;
 
-    public IconBoxRestartLambda(String icon, long color, cd.a_2 onClick, int changed, int defaults) {
+    public IconBoxRestartLambda(String icon, long color, kotlin.jvm.functions.Function0 onClick, int changed, int defaults) {
         this.icon = icon;
         this.color = color;
         this.onClick = onClick;

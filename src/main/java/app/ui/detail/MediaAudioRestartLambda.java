@@ -9,10 +9,10 @@ public final class MediaAudioRestartLambda implements Function2 {
     public final boolean isPlaying;
     public final int positionMs;
     public final int durationMs;
-    public final cd.a_2 onToggle;
+    public final kotlin.jvm.functions.Function0 onToggle;
     public final int $$changed;
 
-    public MediaAudioRestartLambda(String path, boolean isPlaying, int positionMs, int durationMs, cd.a_2 onToggle, int changed) {
+    public MediaAudioRestartLambda(String path, boolean isPlaying, int positionMs, int durationMs, kotlin.jvm.functions.Function0 onToggle, int changed) {
         this.path = path;
         this.isPlaying = isPlaying;
         this.positionMs = positionMs;

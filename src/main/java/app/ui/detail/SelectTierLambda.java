@@ -9,7 +9,7 @@ import r1.z0_2;
 /**
  * Selects a paywall tier in the screen's state: kind 3 selects Pro, kind 4 Premium.
  */
-public final class SelectTierLambda implements cd.a_2 {
+public final class SelectTierLambda implements kotlin.jvm.functions.Function0 {
     public final z0_2 selectedTier;
     public final int kind;
 

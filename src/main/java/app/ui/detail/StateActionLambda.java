@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Dismiss action of the home screen's text input bar (kind 2): hides the bar.
  */
-public final class StateActionLambda implements cd.a_2 {
+public final class StateActionLambda implements kotlin.jvm.functions.Function0 {
     public final r1.z0_2 state;
     public final int kind;
 

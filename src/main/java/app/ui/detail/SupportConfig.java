@@ -7,7 +7,7 @@ import r1.z0_2;
 /**
  * Opens (kind 0) or closes (kind 1) the detail screen's delete dialog through its state.
  */
-public final class SupportConfig implements cd.a_2 {
+public final class SupportConfig implements kotlin.jvm.functions.Function0 {
     public final z0_2 dialogState;
     public final int kind;
 

@@ -125,7 +125,7 @@ public final class DispatchLambda extends m_2 implements kotlin.jvm.functions.Fu
                     v3.b_2 density = (v3.b_2) arg;
                     // The value is read from the supplier on every call, and the density argument
                     // is ignored.
-                    long packedValue = ((j2.c_2) ((cd.a_2) captured).invoke()).a_3;
+                    long packedValue = ((j2.c_2) ((kotlin.jvm.functions.Function0) captured).invoke()).a_3;
                     return new j2.c_2(packedValue);
                 }
             case 3:

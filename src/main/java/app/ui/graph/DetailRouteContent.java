@@ -35,13 +35,13 @@ public final class DetailRouteContent implements cd.g_2 {
         c0_2 navController = this.navController;
         boolean changed = composer.i(navController);
         Object rememberedValue = composer.O();
-        // Id 8 pops the back stack. DetailScreen takes its callback as cd.a_2.
+        // Id 8 pops the back stack. DetailScreen takes its callback as kotlin.jvm.functions.Function0.
         if (changed || rememberedValue == r1.n_2.a) {
             NavActions back = new NavActions(navController, 8);
-            rememberedValue = (cd.a_2) back::invoke;
+            rememberedValue = (kotlin.jvm.functions.Function0) back::invoke;
             composer.i0(rememberedValue);
         }
-        cd.a_2 onBack = (cd.a_2) rememberedValue;
+        kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) rememberedValue;
         composer.r(false);
         DetailScreenKt.DetailScreen(onBack, null, composer, 0, 2);
     }

@@ -65,7 +65,7 @@ public final class HorizontalPagerContent implements cd.g_2 {
                     rememberedValue = new PagerTabAction(1, pagerState, scope);
                     composer.i0(rememberedValue);
                 }
-                cd.a_2 function0 = (cd.a_2) rememberedValue;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue;
                 composer.r(false);
                 WorkspaceScreenKt.WorkspaceScreen(function0, (kotlin.jvm.functions.Function1) this.onOpenArtifact, null, composer, 0, 4);
                 composer.r(false);

@@ -13,7 +13,7 @@ import r1.z0_2;
  * unpaid) and logs the tier and the trigger: nothing is bought, no entitlement changes, and the account stays
  * on its tier (the server decides entitlement).
  */
-public final class TriggerStateLambda implements cd.a_2 {
+public final class TriggerStateLambda implements kotlin.jvm.functions.Function0 {
     public final String trigger;
     public final z0_2 selectedTier;
     public final int kind;

@@ -13,10 +13,10 @@ public final class TierCardLambda implements Function2 {
     public final int voiceMinutes;
     public final int lyriaCalls;
     public final boolean selected;
-    public final cd.a_2 onSelect;
+    public final kotlin.jvm.functions.Function0 onSelect;
     public final int $$changed;
 
-    public TierCardLambda(SupportConfig tier, String price, int voiceMinutes, int lyriaCalls, boolean selected, cd.a_2 onSelect, int changed) {
+    public TierCardLambda(SupportConfig tier, String price, int voiceMinutes, int lyriaCalls, boolean selected, kotlin.jvm.functions.Function0 onSelect, int changed) {
         this.tier = tier;
         this.price = price;
         this.voiceMinutes = voiceMinutes;

@@ -15,7 +15,7 @@ import oc.y_2;
  * Side effect QuaneniaTheme runs after each composition: the system bars get dark icons on a light
  * theme and light icons on a dark one.
  */
-public final class SupportConfig implements cd.a_2 {
+public final class SupportConfig implements kotlin.jvm.functions.Function0 {
     public final View view;
     public final boolean darkTheme;
 

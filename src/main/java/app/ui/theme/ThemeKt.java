@@ -100,7 +100,7 @@ public abstract class ThemeKt {
                     rememberedEffect = new SupportConfig(view, darkTheme);
                     composerImpl.i0(rememberedEffect);
                 }
-                cd.a_2 effect = (cd.a_2) rememberedEffect;
+                kotlin.jvm.functions.Function0 effect = (kotlin.jvm.functions.Function0) rememberedEffect;
                 composerImpl.r(false);
                 l0_2.SideEffect(effect, composerImpl, 0);
             }

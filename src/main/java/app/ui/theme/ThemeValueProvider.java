@@ -29,7 +29,7 @@ import coil.engine.q_2;
 import oc.y_2;
 
 // A no-argument factory; the kind chosen at construction decides which value invoke() yields.
-public final class ThemeValueProvider implements cd.a_2 {
+public final class ThemeValueProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ThemeValueProvider(int kind) {

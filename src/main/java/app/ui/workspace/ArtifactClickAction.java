@@ -5,7 +5,7 @@ import com.quanenia.app.domain.model.Artifact;
 import java.io.IOException;
 
 import kotlin.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import http2.Connection;
 import http2.FrameReader;

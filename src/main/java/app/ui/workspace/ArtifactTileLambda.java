@@ -2,7 +2,7 @@ package app.ui.workspace;
 
 import com.quanenia.app.domain.model.Artifact;
 
-import cd.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import oc.y_2;
@@ -15,12 +15,12 @@ public final class ArtifactTileLambda implements Function2 {
     public final float heightDp;
     public final String label;
     public final Function1 onDelete;
-    public final a_2 onLongPress;
-    public final a_2 onTap;
+    public final Function0 onLongPress;
+    public final Function0 onTap;
     public final boolean selected;
     public final float widthDp;
 
-    public ArtifactTileLambda(Artifact artifact, float f, float f2, String label, a_2 onTap, a_2 onLongPress, Function1 onDelete, boolean z, int i, int i2) {
+    public ArtifactTileLambda(Artifact artifact, float f, float f2, String label, Function0 onTap, Function0 onLongPress, Function1 onDelete, boolean z, int i, int i2) {
         this.artifact = artifact;
         this.widthDp = f;
         this.heightDp = f2;

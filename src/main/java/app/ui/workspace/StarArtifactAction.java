@@ -4,7 +4,7 @@ import com.quanenia.app.domain.model.Artifact;
 import com.quanenia.app.ui.screen.workspace.WorkspaceViewModel;
 
 import kotlin.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Toggles the star on one artifact. Both variants behave the same: 0 comes from horizontal tiles

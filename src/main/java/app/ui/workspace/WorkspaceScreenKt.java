@@ -60,7 +60,7 @@ public abstract class WorkspaceScreenKt {
      * marks the parameter at that position as omitted.
      */
     private static final void ArtifactTile_eWuZFaY(Artifact artifact, float width, float height, String playingPath,
-            cd.a_2 onTap, cd.a_2 onLongPress, kotlin.jvm.functions.Function1 onDelete, boolean selected, r1.o_2 composer, int changed,
+            kotlin.jvm.functions.Function0 onTap, kotlin.jvm.functions.Function0 onLongPress, kotlin.jvm.functions.Function1 onDelete, boolean selected, r1.o_2 composer, int changed,
             int defaults) {
         r1.r_2 composerImpl = (r1.r_2) composer;
         composerImpl.a0(2053006144);
@@ -424,7 +424,7 @@ public abstract class WorkspaceScreenKt {
                 click = new CallbackLambda(9, onClick, path);
                 composerImpl.i0(click);
             }
-            cd.a_2 clickHandler = (cd.a_2) click;
+            kotlin.jvm.functions.Function0 clickHandler = (kotlin.jvm.functions.Function0) click;
             composerImpl.r(false);
             d2.q_2 clickableModifier = androidx.compose.foundation.a_2.e(buttonModifier, false, null, clickHandler, 7);
             f0_2 buttonPolicy = y0.n_2.d(d2.b_2.N, false);
@@ -952,7 +952,7 @@ public abstract class WorkspaceScreenKt {
      * One tappable row in the facts panel: a category chip tinted with the category's accent
      * colour at 0.18 alpha, with the fact text beside it. The slots are item 0xe and onTap 0x70.
      */
-    private static final void FactRow(FactItem item, cd.a_2 onTap, r1.o_2 composer, int changed) {
+    private static final void FactRow(FactItem item, kotlin.jvm.functions.Function0 onTap, r1.o_2 composer, int changed) {
         r1.r_2 composerImpl = (r1.r_2) composer;
         composerImpl.a0(2049931826);
         int dirty;
@@ -1485,7 +1485,7 @@ public abstract class WorkspaceScreenKt {
                     open = new CallbackLambda(10, onOpen, fact);
                     composerImpl.i0(open);
                 }
-                cd.a_2 openHandler = (cd.a_2) open;
+                kotlin.jvm.functions.Function0 openHandler = (kotlin.jvm.functions.Function0) open;
                 composerImpl.r(false);
                 // changed 0 lets FactRow compare both of its parameters itself.
                 FactRow(fact, openHandler, composerImpl, 0);
@@ -1662,7 +1662,7 @@ public abstract class WorkspaceScreenKt {
      * artifacts, facts and the remaining artifacts. The slots are onBack 0xe, onOpenArtifact 0x70
      * and model 0x380. In defaults, bit 2 marks onOpenArtifact as omitted and bit 4 marks model.
      */
-    public static final void WorkspaceScreen(cd.a_2 onBack, kotlin.jvm.functions.Function1 onOpenArtifact, WorkspaceViewModel model,
+    public static final void WorkspaceScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onOpenArtifact, WorkspaceViewModel model,
             r1.o_2 composer, int changed, int defaults) {
         r1.r_2 composerImpl = (r1.r_2) composer;
         composerImpl.a0(1619592071);
@@ -1893,7 +1893,7 @@ public abstract class WorkspaceScreenKt {
     }
 
     public static void recomposeArtifactTile(Artifact artifact, float width, float height, String playingPath,
-            cd.a_2 onTap, cd.a_2 onLongPress, kotlin.jvm.functions.Function1 onDelete, boolean selected, r1.o_2 composer, int changed,
+            kotlin.jvm.functions.Function0 onTap, kotlin.jvm.functions.Function0 onLongPress, kotlin.jvm.functions.Function1 onDelete, boolean selected, r1.o_2 composer, int changed,
             int defaults) {
         ArtifactTile_eWuZFaY(artifact, width, height, playingPath, onTap, onLongPress, onDelete, selected, composer,
                 r1.d_2.E(changed | 1), defaults);
@@ -1937,7 +1937,7 @@ public abstract class WorkspaceScreenKt {
         SectionLabel(label, composer, r1.d_2.E(changed | 1));
     }
 
-    public static void recomposeFactRow(FactItem item, cd.a_2 onTap, r1.o_2 composer, int changed) {
+    public static void recomposeFactRow(FactItem item, kotlin.jvm.functions.Function0 onTap, r1.o_2 composer, int changed) {
         FactRow(item, onTap, composer, r1.d_2.E(changed | 1));
     }
 
@@ -1957,7 +1957,7 @@ public abstract class WorkspaceScreenKt {
      * Public forwarder that passes the caller's changed and defaults through as given.
      */
     public static final void artifactTile(Artifact artifact, float width, float height, String playingPath,
-            cd.a_2 onTap, cd.a_2 onLongPress, kotlin.jvm.functions.Function1 onDelete, boolean selected, r1.r_2 composer, int changed,
+            kotlin.jvm.functions.Function0 onTap, kotlin.jvm.functions.Function0 onLongPress, kotlin.jvm.functions.Function1 onDelete, boolean selected, r1.r_2 composer, int changed,
             int defaults) {
         ArtifactTile_eWuZFaY(artifact, width, height, playingPath, onTap, onLongPress, onDelete, selected, composer,
                 changed, defaults);
