@@ -6,7 +6,7 @@ import com.quanenia.app.ui.screen.home.HomeViewModel;
  * The fields are shared between two constructors. What first through fourth and callback hold
  * depends on variant.
  */
-public final class HomeScreenContent implements cd.e_2 {
+public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -17,7 +17,7 @@ public final class HomeScreenContent implements cd.e_2 {
     public final int defaults;
 
     public HomeScreenContent(b6.c0_2 navController, String startDestination, d2.q_2 modifier, String route,
-            cd.c_2 builder, int changed, int defaults) {
+            kotlin.jvm.functions.Function1 builder, int changed, int defaults) {
         this.variant = 0;
         this.first = navController;
         this.second = startDestination;

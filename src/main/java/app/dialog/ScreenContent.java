@@ -6,7 +6,7 @@ import com.quanenia.app.ui.screen.workspace.WorkspaceViewModel;
  * One class serves three call sites. variant decides how first, second and third are cast, so each
  * caller must pass them in the order its case expects.
  */
-public final class ScreenContent implements cd.e_2 {
+public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -39,8 +39,8 @@ public final class ScreenContent implements cd.e_2 {
                 }
             case 1:
                 {
-                    cd.a_2 action = (cd.a_2) first;
-                    cd.c_2 callback = (cd.c_2) second;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) first;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) second;
                     WorkspaceViewModel model = (WorkspaceViewModel) third;
                     r1.o_2 composer = (r1.o_2) composerObject;
                     app.ui.workspace.WorkspaceScreenKt.WorkspaceScreen(action, callback, model, composer,

@@ -10,7 +10,7 @@ import java.util.List;
  * One class serves ten call sites. variant picks the casts and the target function, so first and
  * second must match the case.
  */
-public final class ScreenContentLambda implements cd.e_2 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -42,15 +42,15 @@ public final class ScreenContentLambda implements cd.e_2 {
             case 1:
                 {
                     a2.f_2 holder = (a2.f_2) first;
-                    cd.e_2 content = (cd.e_2) second;
+                    kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) second;
                     r1.o_2 composer = (r1.o_2) composerObject;
                     c6.w_2.a(holder, content, composer, changed);
                     break;
                 }
             case 2:
                 {
-                    cd.a_2 onConfirm = (cd.a_2) first;
-                    cd.a_2 onDismiss = (cd.a_2) second;
+                    kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) first;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) second;
                     r1.o_2 composer = (r1.o_2) composerObject;
                     app.ui.detail.DetailScreenKt.restartDeleteDialog(onConfirm, onDismiss, composer, changed);
                     break;
@@ -66,7 +66,7 @@ public final class ScreenContentLambda implements cd.e_2 {
             case 4:
                 {
                     OnboardingViewModel model = (OnboardingViewModel) first;
-                    cd.a_2 action = (cd.a_2) second;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) second;
                     r1.o_2 composer = (r1.o_2) composerObject;
                     app.ui.onboarding.OnboardingScreenKt.SignInPage(model, action, composer, changed);
                     break;
@@ -74,7 +74,7 @@ public final class ScreenContentLambda implements cd.e_2 {
             case 5:
                 {
                     String text = (String) first;
-                    cd.a_2 action = (cd.a_2) second;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) second;
                     r1.o_2 composer = (r1.o_2) composerObject;
                     app.ui.paywall.PaywallComponents.PaywallScreen(text, action, composer, r1.d_2.E(changed | 1));
                     break;
@@ -82,7 +82,7 @@ public final class ScreenContentLambda implements cd.e_2 {
             case 6:
                 {
                     app.memory.FactItem fact = (app.memory.FactItem) first;
-                    cd.a_2 action = (cd.a_2) second;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) second;
                     r1.o_2 composer = (r1.o_2) composerObject;
                     app.ui.workspace.WorkspaceScreenKt.recomposeFactRow(fact, action, composer, changed);
                     break;
@@ -90,7 +90,7 @@ public final class ScreenContentLambda implements cd.e_2 {
             case 7:
                 {
                     List list = (List) first;
-                    cd.c_2 callback = (cd.c_2) second;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) second;
                     r1.o_2 composer = (r1.o_2) composerObject;
                     app.ui.workspace.WorkspaceScreenKt.recomposeKnowledgePanel(list, callback, composer, changed);
                     break;

@@ -79,7 +79,7 @@ import java.util.concurrent.CancellationException;
  * One arity-1 function that picks its behaviour by kind. Both arg and captured are cast to the
  * types that kind expects, so a mismatch throws ClassCastException.
  */
-public final class DispatchLambda extends m_2 implements cd.c_2 {
+public final class DispatchLambda extends m_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object captured;
 
@@ -125,7 +125,7 @@ public final class DispatchLambda extends m_2 implements cd.c_2 {
                     v3.b_2 density = (v3.b_2) arg;
                     // The value is read from the supplier on every call, and the density argument
                     // is ignored.
-                    long packedValue = ((j2.c_2) ((cd.a_2) captured).invoke()).a_3;
+                    long packedValue = ((j2.c_2) ((kotlin.jvm.functions.Function0) captured).invoke()).a_3;
                     return new j2.c_2(packedValue);
                 }
             case 3:
@@ -146,7 +146,7 @@ public final class DispatchLambda extends m_2 implements cd.c_2 {
                         drawContext.m().m();
                         try {
                             ((a2.q_2) ((i_2) drawContext.K).K).m().o(clipPath);
-                            ((cd.c_2) block).invoke(drawScope);
+                            ((kotlin.jvm.functions.Function1) block).invoke(drawScope);
                         } finally {
                             // The clip is removed in finally, so a throwing block does not leave
                             // the canvas clipped.
@@ -154,7 +154,7 @@ public final class DispatchLambda extends m_2 implements cd.c_2 {
                             drawContext.L(saved);
                         }
                     } else {
-                        ((cd.c_2) layer.d).invoke(drawScope);
+                        ((kotlin.jvm.functions.Function1) layer.d).invoke(drawScope);
                     }
                     return y_2.a;
                 }
