@@ -646,7 +646,7 @@ class CoroutineTask private constructor(
         if (response.code == 402) {
             val errorBody = runCatching { response.body?.string() ?: "" }.getOrDefault("")
             response.close()
-            throw androidx.datastore.preferences.protobuf.l_2(
+            throw androidx.datastore.preferences.protobuf.QuotaExceededException(
                 client.context.getString(R.string.lyria_error_quota_exceeded, errorBody)
             )
         }
