@@ -93,7 +93,7 @@ class BackgroundTaskContinuation(
                     // The stamp is written only when the key is absent, so later launches keep the
                     // first value.
                     if (app.dataStore.data.first()[FIRST_LAUNCH_KEY] == null) {
-                        app.dataStore.edit(bc.g_2(2, null, 1))
+                        app.dataStore.edit(bc.PreferenceEdit(2, null, 1))
                         Log.i("Quanenia", "first launch recorded")
                     }
                 } catch (e: Exception) {
@@ -245,7 +245,7 @@ class BackgroundTaskContinuation(
                 val vm = controller as OnboardingViewModel
                 // Going Home pops onboarding and clears this view model, cancelling its scope while
                 // DataStore may not yet have run the edit: the write must outlive it.
-                kotlinx.coroutines.withContext(kotlinx.coroutines.NonCancellable) { vm.prefs.context.dataStore.edit(bc.g_2(2, null, 3)) }
+                kotlinx.coroutines.withContext(kotlinx.coroutines.NonCancellable) { vm.prefs.context.dataStore.edit(bc.PreferenceEdit(2, null, 3)) }
             }
             else -> {
                 // The value is cleared after 2.5 seconds, and cancellation during the delay leaves

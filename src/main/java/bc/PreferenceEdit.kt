@@ -10,7 +10,7 @@ import storage.FIRST_LAUNCH_KEY
  * 1: stamps the first launch with the current time (start-up, written once).
  * 3: marks onboarding as done (finishing onboarding).
  */
-class g_2(
+class PreferenceEdit(
     private val arity: Int,
     private val completion: Continuation<*>?,
     private val kind: Int,
