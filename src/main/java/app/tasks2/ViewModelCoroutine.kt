@@ -328,7 +328,7 @@ class ViewModelCoroutine(
                 val pointerScope = receiver
                 val visible = captured as r1.z0_2
                 if (visible.value as Boolean) {
-                    v0.u1_2.e(pointerScope, null, va.c_2(visible, 0))
+                    v0.u1_2.e(pointerScope, null, va.StateTapCallback(visible, 0))
                 }
                 Unit
             }

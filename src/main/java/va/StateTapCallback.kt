@@ -7,7 +7,7 @@ import androidx.compose.ui.geometry.Offset
  * Tap callbacks over a captured state; [kind] picks the body. 0: a tap outside the open text input
  * closes it (the state goes to false).
  */
-class c_2(
+class StateTapCallback(
     private val state: Any?,
     private val kind: Int,
 ) : (Offset) -> Unit {
