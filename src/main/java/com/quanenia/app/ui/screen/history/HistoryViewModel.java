@@ -2,7 +2,7 @@ package com.quanenia.app.ui.screen.history;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.y0_2;
-import androidx.room.q_2;
+import androidx.room.DomainModelFlow;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class HistoryViewModel extends ViewModel {
       super();
       Intrinsics.checkNotNullParameter(repo, "repo");
       // At most the 800 most recent turns are observed. Older turns never reach this screen.
-      this.turns = m_2.o(new q_2(repo.turnDao.observeRecentDesc(800), repo, 1), y0_2.g(this), v0_2.a, EmptyList.INSTANCE);
+      this.turns = m_2.o(new DomainModelFlow(repo.turnDao.observeRecentDesc(800), repo, 1), y0_2.g(this), v0_2.a, EmptyList.INSTANCE);
    }
 
    public final StateFlow getTurns() {

@@ -2,7 +2,7 @@ package com.quanenia.app.ui.screen.workspace;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.y0_2;
-import androidx.room.q_2;
+import androidx.room.DomainModelFlow;
 
 import app.memory.FactsSource;
 import app.memory.ArtifactRepository;
@@ -53,7 +53,7 @@ public final class WorkspaceViewModel extends ViewModel {
         t_2 emptyList = t_2.J;
         this.items = m_2.o(mapLatest, scope, sharingPolicy, emptyList);
         i_2 factRows = i_2.wrap(memory.factDao.observeAll());
-        this.facts = m_2.o(new q_2(factRows, memory, 2), y0_2.g(this), sharingPolicy, emptyList);
+        this.facts = m_2.o(new DomainModelFlow(factRows, memory, 2), y0_2.g(this), sharingPolicy, emptyList);
         // This is the player's own currentSource, not a copy, so it follows the player rather than
         // this view model.
         this.playingPath = player.currentSource;

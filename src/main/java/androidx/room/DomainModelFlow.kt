@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * (history), kind 2 maps fact rows to FactItem (workspace). DomainMappingCollector does the
  * mapping; the repository is passed along as it ignores it.
  */
-class q_2(private val upstream: Flow<*>, private val owner: Any?, private val kind: Int) : Flow<Any?> {
+class DomainModelFlow(private val upstream: Flow<*>, private val owner: Any?, private val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         val operation = if (kind == 1) 2 else 3
         upstream.collect(DomainMappingCollector(collector, owner, operation))
