@@ -13,7 +13,7 @@ import app.ixtania.RobotStyle as AvatarAnimation
 import app.ixtania.HomeState as AvatarPhase
 import avatar.AvatarScript
 import app.ixtania.Mood
-import b3.x3
+import b3.PaywallRequestCollector
 import com.quanenia.app.R
 import com.quanenia.app.domain.model.Artifact
 import com.quanenia.app.service.auth.AuthRepository
@@ -151,7 +151,7 @@ class ViewModelCoroutine(
             }
 
             5 -> {
-                (result as x0.o_2).a.collect(x3(6, captured as b2.t_2))
+                (result as x0.o_2).a.collect(PaywallRequestCollector(6, captured as b2.t_2))
             }
 
             6 -> {
@@ -320,7 +320,7 @@ class ViewModelCoroutine(
 
             22 -> {
                 val paywallRequests = (result as HomeViewModel).paywallRequests
-                paywallRequests.collect(x3(8, captured as Function1<*, *>))
+                paywallRequests.collect(PaywallRequestCollector(8, captured as Function1<*, *>))
                 Unit
             }
 
