@@ -313,7 +313,7 @@ public abstract class HomeScreenKt {
             boolean launcherInvalid = s.i(viewModel);
             Object cachedResult = s.O();
             if (launcherInvalid || cachedResult == empty) {
-                cachedResult = new androidx.room.a_2(16, viewModel);
+                cachedResult = new androidx.room.MicPermissionResultCallback(16, viewModel);
                 s.i0(cachedResult);
             }
             Function1 onLauncherResult = (Function1) cachedResult;

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * Result callback of the home screen's microphone-permission launcher (kind 16): when the
  * permission is granted, the tap on Ixtania that asked for it goes ahead.
  */
-public final class a_2 implements Function1<Boolean, Unit> {
+public final class MicPermissionResultCallback implements Function1<Boolean, Unit> {
     public final int kind;
     public final HomeViewModel viewModel;
 
-    public a_2(int kind, HomeViewModel viewModel) {
+    public MicPermissionResultCallback(int kind, HomeViewModel viewModel) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
