@@ -130,6 +130,8 @@ class SyncJobsTest {
 
         (component.authApiProvider.get() as QuaneniaApi).postRevokeDevice(refreshed.deviceId, refreshed.sessionToken, refreshed.deviceId)
         syncNow()
+        // forceLogout cancels the run before it clears the session, so the run can read as ended a moment earlier.
+        repeat(100) { if (session.getSession() != null) Thread.sleep(50) }
         assertNull(session.getSession())
         val periodic = WorkManager.getInstance(app).getWorkInfosForUniqueWork(SyncWorker.NAME_PERIODIC).get()
         assertTrue(periodic.all { it.state == WorkInfo.State.CANCELLED })
