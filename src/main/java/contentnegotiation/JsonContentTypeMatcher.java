@@ -33,7 +33,7 @@ public final class JsonContentTypeMatcher implements e_2 {
         d_2 withoutParams;
         // Parameters are dropped first, so "application/problem+json; charset=UTF-8" is tested as
         // "application/problem+json" and matches.
-        if (!((List) contentType.c).isEmpty()) {
+        if (!contentType.c.isEmpty()) {
             withoutParams = new d_2(contentType.d, contentType.e, t_2.J);
         } else {
             withoutParams = contentType;

@@ -75,7 +75,7 @@ public final class LyriaClient {
         if (match == null) {
             return null;
         }
-        return ld.v.a0((String) ((ld.i_2) match.a()).get(1));
+        return ld.v.a0(match.a().get(1));
     }
 
     // Prepends a 44-byte WAV header for mono 16-bit PCM at the given sample rate.

@@ -81,7 +81,7 @@ public abstract class InjectableActivity extends b.p_2 implements dagger.hilt.in
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     androidx.lifecycle.ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
     // A new view-model map and factory are built on every call.
-    ViewModelMapProvider provider = (ViewModelMapProvider) ((eb.a_2) xe.g_2.w(this, eb.a_2.class));
+    ViewModelMapProvider provider = (ViewModelMapProvider) xe.g_2.w(this, eb.a_2.class);
     jb.b_2 viewModelFactoryMap = provider.createViewModelMap();
     ViewModelArgs args = new ViewModelArgs(18, provider.singletonComponent, provider.retainedComponent);
     eb.f_2 factory = new eb.f_2(viewModelFactoryMap, Objects.requireNonNull(defaultFactory), args);

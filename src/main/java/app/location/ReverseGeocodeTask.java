@@ -72,7 +72,7 @@ public final class ReverseGeocodeTask extends SuspendBlock implements Function2<
                 list = geocoder.getFromLocation(this.$lat, this.$lon, 1);
             }
             if (list != null) {
-                Address address2 = (Address) ListOps.firstOrNull(list);
+                Address address2 = ListOps.firstOrNull(list);
                 if (address2 != null) {
                     String countryName = address2.getCountryName();
                     String country = (countryName == null || StringsKt.isBlank(countryName)) ? null : countryName;

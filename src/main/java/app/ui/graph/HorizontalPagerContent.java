@@ -67,7 +67,7 @@ public final class HorizontalPagerContent implements cd.g_2 {
                 }
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue;
                 composer.r(false);
-                WorkspaceScreenKt.WorkspaceScreen(function0, (kotlin.jvm.functions.Function1) this.onOpenArtifact, null, composer, 0, 4);
+                WorkspaceScreenKt.WorkspaceScreen(function0, this.onOpenArtifact, null, composer, 0, 4);
                 composer.r(false);
                 return;
             case 1:

@@ -102,7 +102,7 @@ public final class HorizontalArtifactItem extends KotlinLambda implements Indexe
         }
         Function1 onPlay = (Function1) it$iv3;
         $composer2.end(false);
-        WorkspaceScreenKt.artifactTile(it, width, height, playingId, (kotlin.jvm.functions.Function0) onTileClick, (kotlin.jvm.functions.Function0) onStar, (kotlin.jvm.functions.Function1) onPlay, false, (r1.r_2) $composer2, 432, 128);
+        WorkspaceScreenKt.artifactTile(it, width, height, playingId, onTileClick, onStar, onPlay, false, (r1.r_2) $composer2, 432, 128);
         $composer2.end(false);
     }
 }

@@ -101,7 +101,7 @@ public final class VerticalArtifactItem extends KotlinLambda implements IndexedI
         }
         Function1 onPlay = (Function1) it$iv3;
         $composer2.end(false);
-        WorkspaceScreenKt.artifactTile(it, width, width2, playingId, (kotlin.jvm.functions.Function0) onTileClick, (kotlin.jvm.functions.Function0) onStar, (kotlin.jvm.functions.Function1) onPlay, true, (r1.r_2) $composer2, 12583344, 0);
+        WorkspaceScreenKt.artifactTile(it, width, width2, playingId, onTileClick, onStar, onPlay, true, (r1.r_2) $composer2, 12583344, 0);
         $composer2.end(false);
     }
 }

@@ -1531,8 +1531,8 @@ public abstract class WorkspaceScreenKt {
                 // date block below.
                 dateTime = new oc.i_2("", "");
             } else {
-                Object dateGroup = ((ld.i_2) match.a()).get(1);
-                Object timeGroup = ((ld.i_2) match.a()).get(2);
+                Object dateGroup = match.a().get(1);
+                Object timeGroup = match.a().get(2);
                 dateTime = new oc.i_2(dateGroup, timeGroup);
             }
             String date = (String) dateTime.J;

@@ -118,10 +118,10 @@ public final class MainActivity extends InjectableActivity {
         Intrinsics.checkNotNullExpressionValue(dv, "window.decorView");
         Resources viewResources = dv.getResources();
         Intrinsics.checkNotNullExpressionValue(viewResources, "view.resources");
-        boolean darkBefore = (Boolean) darkModeCheck.invoke(viewResources);
+        boolean darkBefore = darkModeCheck.invoke(viewResources);
         Resources resources = dv.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
-        boolean darkAfter = (Boolean) darkModeCheck.invoke(resources);
+        boolean darkAfter = darkModeCheck.invoke(resources);
 
         // The newest controller the device supports is chosen, checked from highest API level
         // down. Below 28 the base controller is used.

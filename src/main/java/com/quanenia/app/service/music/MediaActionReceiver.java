@@ -56,7 +56,7 @@ public final class MediaActionReceiver extends InjectableMediaReceiver {
                         }
                         try {
                             if (p.playing) {
-                                ((android.media.MediaPlayer)mp).pause();
+                                mp.pause();
                                 p.playing = false;
                                 Job job = p.playbackJob;
                                 if (job != null) {
@@ -65,7 +65,7 @@ public final class MediaActionReceiver extends InjectableMediaReceiver {
                                     job.cancel(null);
                                 }
                             } else {
-                                ((android.media.MediaPlayer)mp).start();
+                                mp.start();
                                 p.playing = true;
                                 Job job = p.playbackJob;
                                 if (job != null) {

@@ -32,7 +32,7 @@ public final class WorkspaceRoute {
     }
 
     private final KSerializer getCachedSerializer() {
-        return (KSerializer) cachedSerializerDelegate.getValue();
+        return cachedSerializerDelegate.getValue();
     }
 
     public final KSerializer serializer() {

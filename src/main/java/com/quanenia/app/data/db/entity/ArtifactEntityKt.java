@@ -28,7 +28,7 @@ public final class ArtifactEntityKt {
      */
     static final List<String> decodeTags(String s) {
         if (StringsKt.isBlank(s)) {
-            return (List) EmptyList.INSTANCE;
+            return EmptyList.INSTANCE;
         } else {
             Object decoded;
             try {
