@@ -338,20 +338,20 @@ public final class ArtifactDao_Impl implements ArtifactDao {
             _stmt.bindText(1, id);
             // Column positions are looked up by name once, before stepping, so the reads do not
             // depend on the order SELECT * returns columns in.
-            int localId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-            int localTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
-            int localKind = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kind");
-            int localSummary = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "summary");
-            int localCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
-            int localBody = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "body");
-            int localTagsJson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tagsJson");
-            int localIsStarred = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isStarred");
-            int localMediaPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mediaPath");
-            int localEphemeral = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ephemeral");
-            int localUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
-            int localDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAt");
-            int localDeviceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deviceId");
-            int localSyncedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "syncedAt");
+            int localId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+            int localTitle = SQLiteStatementUtil.getColumnIndex(_stmt, "title");
+            int localKind = SQLiteStatementUtil.getColumnIndex(_stmt, "kind");
+            int localSummary = SQLiteStatementUtil.getColumnIndex(_stmt, "summary");
+            int localCreatedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "createdAt");
+            int localBody = SQLiteStatementUtil.getColumnIndex(_stmt, "body");
+            int localTagsJson = SQLiteStatementUtil.getColumnIndex(_stmt, "tagsJson");
+            int localIsStarred = SQLiteStatementUtil.getColumnIndex(_stmt, "isStarred");
+            int localMediaPath = SQLiteStatementUtil.getColumnIndex(_stmt, "mediaPath");
+            int localEphemeral = SQLiteStatementUtil.getColumnIndex(_stmt, "ephemeral");
+            int localUpdatedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "updatedAt");
+            int localDeletedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "deletedAt");
+            int localDeviceId = SQLiteStatementUtil.getColumnIndex(_stmt, "deviceId");
+            int localSyncedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "syncedAt");
             ArtifactEntity artifactEntity = null;
             // LIMIT 1 allows at most one row; no row leaves the result null.
             if (_stmt.step()) {
@@ -383,20 +383,20 @@ public final class ArtifactDao_Impl implements ArtifactDao {
         SQLiteStatement _stmt = it.prepare(sql);
         try {
             _stmt.bindLong(1, cutoff);
-            int localId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-            int localTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
-            int localKind = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kind");
-            int localSummary = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "summary");
-            int localCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
-            int localBody = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "body");
-            int localTagsJson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tagsJson");
-            int localIsStarred = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isStarred");
-            int localMediaPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mediaPath");
-            int localEphemeral = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ephemeral");
-            int localUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
-            int localDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAt");
-            int localDeviceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deviceId");
-            int localSyncedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "syncedAt");
+            int localId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+            int localTitle = SQLiteStatementUtil.getColumnIndex(_stmt, "title");
+            int localKind = SQLiteStatementUtil.getColumnIndex(_stmt, "kind");
+            int localSummary = SQLiteStatementUtil.getColumnIndex(_stmt, "summary");
+            int localCreatedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "createdAt");
+            int localBody = SQLiteStatementUtil.getColumnIndex(_stmt, "body");
+            int localTagsJson = SQLiteStatementUtil.getColumnIndex(_stmt, "tagsJson");
+            int localIsStarred = SQLiteStatementUtil.getColumnIndex(_stmt, "isStarred");
+            int localMediaPath = SQLiteStatementUtil.getColumnIndex(_stmt, "mediaPath");
+            int localEphemeral = SQLiteStatementUtil.getColumnIndex(_stmt, "ephemeral");
+            int localUpdatedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "updatedAt");
+            int localDeletedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "deletedAt");
+            int localDeviceId = SQLiteStatementUtil.getColumnIndex(_stmt, "deviceId");
+            int localSyncedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "syncedAt");
             ArrayList<ArtifactEntity> list = new ArrayList<>();
             // No matching rows gives an empty list, never null.
             while (_stmt.step()) {
@@ -556,20 +556,20 @@ public final class ArtifactDao_Impl implements ArtifactDao {
         SQLiteStatement _stmt = it.prepare(sql);
         try {
             _stmt.bindLong(1, (long) limit);
-            int localId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-            int localTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
-            int localKind = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kind");
-            int localSummary = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "summary");
-            int localCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
-            int localBody = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "body");
-            int localTagsJson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tagsJson");
-            int localIsStarred = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isStarred");
-            int localMediaPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mediaPath");
-            int localEphemeral = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ephemeral");
-            int localUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
-            int localDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAt");
-            int localDeviceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deviceId");
-            int localSyncedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "syncedAt");
+            int localId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+            int localTitle = SQLiteStatementUtil.getColumnIndex(_stmt, "title");
+            int localKind = SQLiteStatementUtil.getColumnIndex(_stmt, "kind");
+            int localSummary = SQLiteStatementUtil.getColumnIndex(_stmt, "summary");
+            int localCreatedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "createdAt");
+            int localBody = SQLiteStatementUtil.getColumnIndex(_stmt, "body");
+            int localTagsJson = SQLiteStatementUtil.getColumnIndex(_stmt, "tagsJson");
+            int localIsStarred = SQLiteStatementUtil.getColumnIndex(_stmt, "isStarred");
+            int localMediaPath = SQLiteStatementUtil.getColumnIndex(_stmt, "mediaPath");
+            int localEphemeral = SQLiteStatementUtil.getColumnIndex(_stmt, "ephemeral");
+            int localUpdatedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "updatedAt");
+            int localDeletedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "deletedAt");
+            int localDeviceId = SQLiteStatementUtil.getColumnIndex(_stmt, "deviceId");
+            int localSyncedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "syncedAt");
             ArrayList<ArtifactEntity> list = new ArrayList<>();
             while (_stmt.step()) {
                 String stringId = _stmt.getText(localId);
@@ -628,20 +628,20 @@ public final class ArtifactDao_Impl implements ArtifactDao {
         try {
             // The same SQLite rule applies here: a negative limit returns every unsynced row.
             _stmt.bindLong(1, (long) limit);
-            int localId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-            int localTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
-            int localKind = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kind");
-            int localSummary = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "summary");
-            int localCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
-            int localBody = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "body");
-            int localTagsJson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tagsJson");
-            int localIsStarred = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isStarred");
-            int localMediaPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mediaPath");
-            int localEphemeral = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ephemeral");
-            int localUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
-            int localDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAt");
-            int localDeviceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deviceId");
-            int localSyncedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "syncedAt");
+            int localId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+            int localTitle = SQLiteStatementUtil.getColumnIndex(_stmt, "title");
+            int localKind = SQLiteStatementUtil.getColumnIndex(_stmt, "kind");
+            int localSummary = SQLiteStatementUtil.getColumnIndex(_stmt, "summary");
+            int localCreatedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "createdAt");
+            int localBody = SQLiteStatementUtil.getColumnIndex(_stmt, "body");
+            int localTagsJson = SQLiteStatementUtil.getColumnIndex(_stmt, "tagsJson");
+            int localIsStarred = SQLiteStatementUtil.getColumnIndex(_stmt, "isStarred");
+            int localMediaPath = SQLiteStatementUtil.getColumnIndex(_stmt, "mediaPath");
+            int localEphemeral = SQLiteStatementUtil.getColumnIndex(_stmt, "ephemeral");
+            int localUpdatedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "updatedAt");
+            int localDeletedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "deletedAt");
+            int localDeviceId = SQLiteStatementUtil.getColumnIndex(_stmt, "deviceId");
+            int localSyncedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "syncedAt");
             ArrayList<ArtifactEntity> list = new ArrayList<>();
             while (_stmt.step()) {
                 String stringId = _stmt.getText(localId);
@@ -670,20 +670,20 @@ public final class ArtifactDao_Impl implements ArtifactDao {
         Intrinsics.checkNotNullParameter(it, "_connection");
         SQLiteStatement _stmt = it.prepare(sql);
         try {
-            int localId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-            int localTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
-            int localKind = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kind");
-            int localSummary = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "summary");
-            int localCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
-            int localBody = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "body");
-            int localTagsJson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tagsJson");
-            int localIsStarred = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isStarred");
-            int localMediaPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mediaPath");
-            int localEphemeral = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ephemeral");
-            int localUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
-            int localDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAt");
-            int localDeviceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deviceId");
-            int localSyncedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "syncedAt");
+            int localId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+            int localTitle = SQLiteStatementUtil.getColumnIndex(_stmt, "title");
+            int localKind = SQLiteStatementUtil.getColumnIndex(_stmt, "kind");
+            int localSummary = SQLiteStatementUtil.getColumnIndex(_stmt, "summary");
+            int localCreatedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "createdAt");
+            int localBody = SQLiteStatementUtil.getColumnIndex(_stmt, "body");
+            int localTagsJson = SQLiteStatementUtil.getColumnIndex(_stmt, "tagsJson");
+            int localIsStarred = SQLiteStatementUtil.getColumnIndex(_stmt, "isStarred");
+            int localMediaPath = SQLiteStatementUtil.getColumnIndex(_stmt, "mediaPath");
+            int localEphemeral = SQLiteStatementUtil.getColumnIndex(_stmt, "ephemeral");
+            int localUpdatedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "updatedAt");
+            int localDeletedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "deletedAt");
+            int localDeviceId = SQLiteStatementUtil.getColumnIndex(_stmt, "deviceId");
+            int localSyncedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "syncedAt");
             ArrayList<ArtifactEntity> list = new ArrayList<>();
             while (_stmt.step()) {
                 String stringId = _stmt.getText(localId);
@@ -713,20 +713,20 @@ public final class ArtifactDao_Impl implements ArtifactDao {
         SQLiteStatement _stmt = it.prepare(sql);
         try {
             _stmt.bindText(1, id);
-            int localId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-            int localTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
-            int localKind = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kind");
-            int localSummary = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "summary");
-            int localCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
-            int localBody = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "body");
-            int localTagsJson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tagsJson");
-            int localIsStarred = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isStarred");
-            int localMediaPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mediaPath");
-            int localEphemeral = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ephemeral");
-            int localUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
-            int localDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAt");
-            int localDeviceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deviceId");
-            int localSyncedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "syncedAt");
+            int localId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+            int localTitle = SQLiteStatementUtil.getColumnIndex(_stmt, "title");
+            int localKind = SQLiteStatementUtil.getColumnIndex(_stmt, "kind");
+            int localSummary = SQLiteStatementUtil.getColumnIndex(_stmt, "summary");
+            int localCreatedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "createdAt");
+            int localBody = SQLiteStatementUtil.getColumnIndex(_stmt, "body");
+            int localTagsJson = SQLiteStatementUtil.getColumnIndex(_stmt, "tagsJson");
+            int localIsStarred = SQLiteStatementUtil.getColumnIndex(_stmt, "isStarred");
+            int localMediaPath = SQLiteStatementUtil.getColumnIndex(_stmt, "mediaPath");
+            int localEphemeral = SQLiteStatementUtil.getColumnIndex(_stmt, "ephemeral");
+            int localUpdatedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "updatedAt");
+            int localDeletedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "deletedAt");
+            int localDeviceId = SQLiteStatementUtil.getColumnIndex(_stmt, "deviceId");
+            int localSyncedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "syncedAt");
             ArtifactEntity artifactEntity = null;
             if (_stmt.step()) {
                 String stringId = _stmt.getText(localId);
