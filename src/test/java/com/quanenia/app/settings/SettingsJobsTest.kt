@@ -122,6 +122,8 @@ class SettingsJobsTest {
         GoogleSignInStandIn.account = email
         tap(s(R.string.auth_signin_with_google))
         see("$email · free") // the signed-in account row
+        // The devices list above the later rows loads after that; tapping before it lands can miss a row it pushes down.
+        until(10_000) { onAllNodes(hasText(s(R.string.devices_this_device_suffix), substring = true), true).fetchSemanticsNodes().isNotEmpty() }
     }
 
     private fun AndroidComposeUiTest<*>.see(text: String) =
