@@ -4,11 +4,13 @@
 // step); r appends four strings; j appends a value and a closing character and returns the text.
 package a3;
 
+import dagger.internal.Provider;
+
 public final class e0_2 {
     private e0_2() {
     }
 
-    public static dagger.internal.Provider<Object> n(fb.c_2 component, int id) {
+    public static Provider<Object> n(fb.c_2 component, int id) {
         return jb.a_2.a(component.switchingProvider(id));
     }
 

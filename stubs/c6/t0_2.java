@@ -3,6 +3,8 @@
 // library's own NavHost).
 package c6;
 
+import kotlin.reflect.KClass;
+
 public final class t0_2 {
     private t0_2() {
     }
@@ -37,7 +39,7 @@ public final class t0_2 {
     }
 
     public static void NavHost(b6.c0_2 navController, Object startDestination, d2.q_2 modifier,
-            d2.e_2 contentAlignment, kotlin.reflect.KClass route, java.util.Map typeMap, kotlin.jvm.functions.Function1 enterTransition,
+            d2.e_2 contentAlignment, KClass route, java.util.Map typeMap, kotlin.jvm.functions.Function1 enterTransition,
             kotlin.jvm.functions.Function1 exitTransition, kotlin.jvm.functions.Function1 popEnterTransition, kotlin.jvm.functions.Function1 popExitTransition, kotlin.jvm.functions.Function1 sizeTransform,
             kotlin.jvm.functions.Function1 builder, r1.o_2 composer, int changed, int changed1, int defaults) {
         throw new UnsupportedOperationException();

@@ -4,8 +4,10 @@
 // switchingProvider(id) is the generated SwitchingProvider for one binding id (see a3.e0_2.n).
 package fb;
 
+import dagger.internal.Provider;
+
 public interface c_2 {
     Object activityRetainedComponent();
 
-    dagger.internal.Provider<Object> switchingProvider(int id);
+    Provider<Object> switchingProvider(int id);
 }

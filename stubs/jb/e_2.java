@@ -3,10 +3,12 @@
 // the fields directly, so this copy of DoubleCheck's logic keeps them public.
 package jb;
 
-public final class e_2 implements dagger.internal.Provider<Object> {
+import dagger.internal.Provider;
+
+public final class e_2 implements Provider<Object> {
     public static final Object c = new Object();
 
-    public volatile dagger.internal.Provider<Object> a;
+    public volatile Provider<Object> a;
 
     public volatile Object b = c;
 

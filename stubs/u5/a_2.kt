@@ -14,7 +14,7 @@ class a_2(
     private val onTap: Function0<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : kotlin.jvm.functions.Function2<PointerInputScope, Continuation<Unit>, Any?> {
+) : Function2<PointerInputScope, Continuation<Unit>, Any?> {
     private val block: suspend PointerInputScope.() -> Unit = {
         detectTapGestures(onLongPress = { onLongPress.invoke() }, onTap = { onTap.invoke() })
     }

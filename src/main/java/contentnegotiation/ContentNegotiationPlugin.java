@@ -3,6 +3,7 @@ package contentnegotiation;
 import dd.l_2;
 
 import qb.s_2;
+import kotlin.jvm.functions.Function1;
 
 // Class: ContentNegotiationPlugin
 public final class ContentNegotiationPlugin implements s_2 {
@@ -12,7 +13,7 @@ public final class ContentNegotiationPlugin implements s_2 {
      * are after the block.
      */
     @Override
-    public final Object a(kotlin.jvm.functions.Function1 block) {
+    public final Object a(Function1 block) {
         ContentNegotiationConfig config = new ContentNegotiationConfig();
         block.invoke(config);
         return new PluginInstance(config.registrations, config.ignoredTypes);

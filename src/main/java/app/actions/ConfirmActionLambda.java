@@ -5,18 +5,19 @@ import com.quanenia.app.ui.screen.detail.DetailViewModel;
 import kotlin.Unit;
 
 import r1.z0_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The delete dialog's confirmation (kind 1): closes the dialog, then deletes the artifact; the view
  * model calls onDone (back) when the delete has run.
  */
-public final class ConfirmActionLambda implements kotlin.jvm.functions.Function0 {
+public final class ConfirmActionLambda implements Function0 {
     public final DetailViewModel viewModel;
-    public final kotlin.jvm.functions.Function0 onDone;
+    public final Function0 onDone;
     public final z0_2 dialogState;
     public final int kind;
 
-    public ConfirmActionLambda(DetailViewModel viewModel, kotlin.jvm.functions.Function0 onDone, z0_2 dialogState, int kind) {
+    public ConfirmActionLambda(DetailViewModel viewModel, Function0 onDone, z0_2 dialogState, int kind) {
         this.viewModel = viewModel;
         this.onDone = onDone;
         this.dialogState = dialogState;

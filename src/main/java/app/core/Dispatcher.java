@@ -22,6 +22,8 @@ import r1.o2_2;
 
 import z.v0_2;
 import z.w0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Shared callback implementation; {@link #type} selects which behaviour runs. */
 public final class Dispatcher implements s6.d_2, e.c_2, z3.i_2, c0.a_2, n.a_2, androidx.lifecycle.h0_2, v0_2, k9.d_2 {
@@ -141,7 +143,7 @@ public final class Dispatcher implements s6.d_2, e.c_2, z3.i_2, c0.a_2, n.a_2, a
 
     /** Removes the first entry equal to the target from the shared list. */
     public void removeFirstOccurrence() {
-        kotlin.jvm.functions.Function2 listener = (kotlin.jvm.functions.Function2) this.target;
+        Function2 listener = (Function2) this.target;
         synchronized (b2.p_2.b) {
             Object registered = b2.p_2.g;
             dd.l_2.e(registered, "<this>");
@@ -214,7 +216,7 @@ public final class Dispatcher implements s6.d_2, e.c_2, z3.i_2, c0.a_2, n.a_2, a
 
     @Override
     public void d(Object obj) {
-        ((kotlin.jvm.functions.Function1) ((o2_2) this.target).getValue()).invoke(obj);
+        ((Function1) ((o2_2) this.target).getValue()).invoke(obj);
     }
 
     @Override // z.v0_2

@@ -18,7 +18,7 @@ class MoodEffect(
     private val third: Any?,
     completion: Any?,
     private val kind: Int,
-) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)

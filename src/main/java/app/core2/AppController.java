@@ -53,6 +53,7 @@ import rd.d1_2;
 import rd.m_2;
 
 import y2.h0_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared implementation of several callbacks; {@link #kind} tells which role an instance plays
@@ -227,7 +228,7 @@ public class AppController implements m8.k_2, c0.a_2, z3.i_2, k9.b_2, s0_2, f5.g
 	}
 
 	@Override
-	public Object c(kotlin.jvm.functions.Function2 transform, uc.c_2 continuation) {
+	public Object c(Function2 transform, uc.c_2 continuation) {
 		return ((f5.g_2) delegate).c(new j5.c_2(transform, null, 0), continuation);
 	}
 

@@ -1,11 +1,13 @@
 package app.di;
 
+import dagger.internal.Provider;
+
 public final class ActivityRetainedComponent implements fb.a_2, fb.e_2, dagger.hilt.internal.GeneratedComponent {
   public final ActivityRetainedComponent self = this;
 
   public final SingletonComponentImpl singletonComponent;
 
-  public final dagger.internal.Provider<Object> factoryProvider;
+  public final Provider<Object> factoryProvider;
 
   public ActivityRetainedComponent(SingletonComponentImpl singletonComponent) {
     this.singletonComponent = singletonComponent;

@@ -38,6 +38,7 @@ import com.quanenia.app.service.auth.SessionStore;
 import com.quanenia.app.service.auth.QuaneniaApi;
 import com.quanenia.app.service.voice.live.AudioCaptureEngine;
 import com.quanenia.app.service.voice.live.AudioPlaybackEngine;
+import javax.inject.Provider;
 
 /**
  * Builds the dependency for one switch id from 0 to 30, and reads its inputs through the singleton
@@ -157,8 +158,8 @@ public final class DependencyProvider implements dagger.internal.Provider<Object
       // the other service is not built here. Whichever branch runs, its result must be an
       // AIService or the cast fails.
       case 16: {
-        javax.inject.Provider<Object> mockProvider = singletonComponent.mockAIServiceProvider;
-        javax.inject.Provider<Object> geminiProvider = singletonComponent.geminiAIServiceProvider;
+        Provider<Object> mockProvider = singletonComponent.mockAIServiceProvider;
+        Provider<Object> geminiProvider = singletonComponent.geminiAIServiceProvider;
         dd.l_2.e(mockProvider, "mockProvider");
         dd.l_2.e(geminiProvider, "geminiProvider");
         // Gemini is used whenever an API key is configured, the mock otherwise.

@@ -10,6 +10,7 @@ import com.quanenia.app.QuaneniaApplication;
 
 import java.util.Collections;
 import java.util.Map;
+import dagger.internal.Provider;
 
 public abstract class InjectableApplication extends Application implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private final fb.g_2 componentManager = new fb.g_2(new AppController(7, this));
@@ -45,7 +46,7 @@ public abstract class InjectableApplication extends Application implements dagge
       // Worker class names map to the factories for ids 3 and 8. The map always holds two entries,
       // so it is always wrapped as unmodifiable.
       a7.o_2 builder = new a7.o_2(2);
-      dagger.internal.Provider<Object> reflectionWorkerFactory = ((SingletonComponentImpl) component).reflectionWorkerFactory;
+      Provider<Object> reflectionWorkerFactory = ((SingletonComponentImpl) component).reflectionWorkerFactory;
       Map map = builder.a;
       map.put("com.quanenia.app.service.growth.ReflectionWorker", reflectionWorkerFactory);
       map.put("com.quanenia.app.service.sync.SyncWorker", ((SingletonComponentImpl) component).syncWorkerFactory);

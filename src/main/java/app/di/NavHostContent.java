@@ -16,12 +16,13 @@ import y2.f0_2;
 import app.ui.navigation.NavGraphKt;
 import app.ui.theme.ThemeDefaults;
 import app.ui.theme.QuaneniaPalette;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that draws a box in the palette's canvas colour and hosts the nav graph with
  * capturedArg.
  */
-public final class NavHostContent implements kotlin.jvm.functions.Function2 {
+public final class NavHostContent implements Function2 {
   public final Object capturedArg;
 
   public NavHostContent(Object capturedArg) {

@@ -1,11 +1,13 @@
 package app.di;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumingContinuation extends uc.c_2 {
   public int stateLabel;
 
   public Object result;
 
-  public ResumingContinuation(kotlin.coroutines.Continuation continuation) {
+  public ResumingContinuation(Continuation continuation) {
     super(continuation);
   }
 

@@ -4,6 +4,7 @@ import a3.e0_2;
 
 import app.growth.schedule.GrowthComponent;
 import music.MusicComponent;
+import dagger.internal.Provider;
 
 /**
  * Holds one provider per DependencyProvider id. Names do not always describe what is built:
@@ -16,67 +17,67 @@ public final class SingletonComponentImpl implements ApplicationComponent, Growt
 
   public final e6.d_2 appModule;
 
-  public final dagger.internal.Provider<Object> databaseProvider;
+  public final Provider<Object> databaseProvider;
 
-  public final dagger.internal.Provider<Object> authManagerProvider;
+  public final Provider<Object> authManagerProvider;
 
-  public final dagger.internal.Provider<Object> artifactRepositoryProvider;
+  public final Provider<Object> artifactRepositoryProvider;
 
-  public final dagger.internal.Provider<Object> conversationRepositoryProvider;
+  public final Provider<Object> conversationRepositoryProvider;
 
-  public final dagger.internal.Provider<Object> userFactRepositoryProvider;
+  public final Provider<Object> userFactRepositoryProvider;
 
-  public final dagger.internal.Provider<Object> preferencesProvider;
+  public final Provider<Object> preferencesProvider;
 
-  public final dagger.internal.Provider<Object> growthWorkerProvider;
+  public final Provider<Object> growthWorkerProvider;
 
-  public final dagger.internal.Provider<Object> reflectionWorkerFactory;
+  public final Provider<Object> reflectionWorkerFactory;
 
-  public final dagger.internal.Provider<Object> authApiProvider;
+  public final Provider<Object> authApiProvider;
 
-  public final dagger.internal.Provider<Object> syncStateProvider;
+  public final Provider<Object> syncStateProvider;
 
-  public final dagger.internal.Provider<Object> tokenStoreProvider;
+  public final Provider<Object> tokenStoreProvider;
 
-  public final dagger.internal.Provider<Object> authSessionProvider;
+  public final Provider<Object> authSessionProvider;
 
-  public final dagger.internal.Provider<Object> syncWorkerFactory;
+  public final Provider<Object> syncWorkerFactory;
 
-  public final dagger.internal.Provider<Object> growthTrackerProvider;
+  public final Provider<Object> growthTrackerProvider;
 
-  public final dagger.internal.Provider<Object> memoryManagerProvider;
+  public final Provider<Object> memoryManagerProvider;
 
-  public final dagger.internal.Provider<Object> settingsStoreProvider;
+  public final Provider<Object> settingsStoreProvider;
 
-  public final dagger.internal.Provider<Object> mockAIServiceProvider;
+  public final Provider<Object> mockAIServiceProvider;
 
-  public final dagger.internal.Provider<Object> audioSessionProvider;
+  public final Provider<Object> audioSessionProvider;
 
-  public final dagger.internal.Provider<Object> audioCaptureProvider;
+  public final Provider<Object> audioCaptureProvider;
 
-  public final dagger.internal.Provider<Object> audioPlaybackProvider;
+  public final Provider<Object> audioPlaybackProvider;
 
-  public final dagger.internal.Provider<Object> clientFactoryProvider;
+  public final Provider<Object> clientFactoryProvider;
 
-  public final dagger.internal.Provider<Object> apiClientProvider;
+  public final Provider<Object> apiClientProvider;
 
-  public final dagger.internal.Provider<Object> sessionStoreProvider;
+  public final Provider<Object> sessionStoreProvider;
 
-  public final dagger.internal.Provider<Object> cacheProvider;
+  public final Provider<Object> cacheProvider;
 
-  public final dagger.internal.Provider<Object> toolsProvider;
+  public final Provider<Object> toolsProvider;
 
-  public final dagger.internal.Provider<Object> analyticsProvider;
+  public final Provider<Object> analyticsProvider;
 
-  public final dagger.internal.Provider<Object> toolRouterProvider;
+  public final Provider<Object> toolRouterProvider;
 
-  public final dagger.internal.Provider<Object> geminiAIServiceProvider;
+  public final Provider<Object> geminiAIServiceProvider;
 
-  public final dagger.internal.Provider<Object> aiServiceProvider;
+  public final Provider<Object> aiServiceProvider;
 
-  public final dagger.internal.Provider<Object> workspaceRepositoryProvider;
+  public final Provider<Object> workspaceRepositoryProvider;
 
-  public final dagger.internal.Provider<Object> themeStateProvider;
+  public final Provider<Object> themeStateProvider;
 
   public SingletonComponentImpl(e6.d_2 appModule) {
     Object uninitialized = jb.e_2.c;
@@ -138,7 +139,7 @@ public final class SingletonComponentImpl implements ApplicationComponent, Growt
 
   /** The switching provider for one id; e0_2.n wraps it so each id is built once. */
   @Override
-  public dagger.internal.Provider<Object> switchingProvider(int id) {
+  public Provider<Object> switchingProvider(int id) {
     return new DependencyProvider(this, id);
   }
 }

@@ -5,8 +5,9 @@ import app.ui.theme.ThemeKt;
 import oc.y_2;
 
 import r1.r_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ThemeContent implements kotlin.jvm.functions.Function2 {
+public final class ThemeContent implements Function2 {
   public final Object capturedArg;
 
   public ThemeContent(Object capturedArg) {

@@ -23,12 +23,13 @@ import com.quanenia.app.ui.theme.ThemeStateVM;
 
 import export.DataExporter;
 import music.AudioPlayer;
+import dagger.internal.Provider;
 
 /**
  * Builds the view model for index 0 to 6, in the key order of ViewModelMapProvider. Each get()
  * returns a new view model, while its dependencies come from the singleton providers.
  */
-public final class ViewModelSwitchProvider implements dagger.internal.Provider<Object> {
+public final class ViewModelSwitchProvider implements Provider<Object> {
   public final SingletonComponentImpl singletonComponent;
 
   public final ActivityComponentImpl activityComponent;

@@ -3,8 +3,9 @@ package app.dialog;
 import b1.z0_2;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class BackStackEntryEffect implements kotlin.jvm.functions.Function1 {
+public final class BackStackEntryEffect implements Function1 {
     public final b6.j_2 backStackEntry;
     public final boolean isDialog;
     public final List visibleEntries;

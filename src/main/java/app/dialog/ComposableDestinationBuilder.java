@@ -1,13 +1,15 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Collects the four transitions and copies them onto the ComposableDestination it builds.
  */
 public final class ComposableDestinationBuilder extends b6.y_2 {
-    public kotlin.jvm.functions.Function1 enterTransition;
-    public kotlin.jvm.functions.Function1 exitTransition;
-    public kotlin.jvm.functions.Function1 popEnterTransition;
-    public kotlin.jvm.functions.Function1 popExitTransition;
+    public Function1 enterTransition;
+    public Function1 exitTransition;
+    public Function1 popEnterTransition;
+    public Function1 popExitTransition;
     public final ComposableNavigator navigator;
     public final z1.b_2 composableLambda;
 

@@ -1,6 +1,8 @@
 package app.dialog;
 
-public final class ComposableLambdaWrapper implements kotlin.jvm.functions.Function2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambdaWrapper implements Function2 {
     public final DialogDestination destination;
     public final b6.j_2 backStackEntry;
 

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Coroutine body with two jobs chosen by kind. Kind 0 settles a finished transition, and kind 1
@@ -22,7 +23,7 @@ public final class DialogSyncTask extends SuspendLambda implements Function2<Obj
     public final Object navigator;
     public Object tasks;
 
-    public DialogSyncTask(d1.f_2 owner, a3.f1_2 source, kotlin.jvm.functions.Function0 callback, a3.l0_2 sink, Continuation continuation) {
+    public DialogSyncTask(d1.f_2 owner, a3.f1_2 source, Function0 callback, a3.l0_2 sink, Continuation continuation) {
         super(2, continuation);
         // For kind 1, the tasks field is set in create to the scope the job runs in.
         kind = 1;
@@ -49,7 +50,7 @@ public final class DialogSyncTask extends SuspendLambda implements Function2<Obj
             case 0:
                 return new DialogSyncTask((q0.j1_2) tasks, (b6.c0_2) controller, (n0.u_2) values, (r1.o2_2) entries, (ScreenNavigator) navigator, continuation);
             default: {
-                DialogSyncTask task = new DialogSyncTask((d1.f_2) controller, (a3.f1_2) values, (kotlin.jvm.functions.Function0) entries, (a3.l0_2) navigator, continuation);
+                DialogSyncTask task = new DialogSyncTask((d1.f_2) controller, (a3.f1_2) values, (Function0) entries, (a3.l0_2) navigator, continuation);
                 task.tasks = obj;
                 return task;
             }
@@ -149,7 +150,7 @@ public final class DialogSyncTask extends SuspendLambda implements Function2<Obj
                 ResultKt.throwOnFailure(obj);
                 CoroutineScope scope = (CoroutineScope) tasks;
                 d1.f_2 owner = (d1.f_2) controller;
-                od.y_2.u(scope, null, null, new a7.l0_2(owner, (a3.f1_2) values, (kotlin.jvm.functions.Function0) entries, null), 3);
+                od.y_2.u(scope, null, null, new a7.l0_2(owner, (a3.f1_2) values, (Function0) entries, null), 3);
                 return od.y_2.u(scope, null, null, new androidx.lifecycle.n0_2(owner, (a3.l0_2) navigator, null, 7), 3);
             }
         }

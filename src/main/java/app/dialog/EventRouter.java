@@ -2,11 +2,12 @@ package app.dialog;
 
 import com.quanenia.app.service.ai.GeminiAIService;
 import com.quanenia.app.service.voice.live.GeminiLiveClient;
+import kotlin.jvm.functions.Function1;
 
 /**
  * variant decides how first, second and third are cast and what the call returns.
  */
-public final class EventRouter implements kotlin.jvm.functions.Function1 {
+public final class EventRouter implements Function1 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -36,9 +37,9 @@ public final class EventRouter implements kotlin.jvm.functions.Function1 {
                         (String) third, (GeminiLiveClient.Event) value);
             case 2:
                 {
-                    kotlin.jvm.functions.Function1 firstHandler = (kotlin.jvm.functions.Function1) first;
-                    kotlin.jvm.functions.Function1 secondHandler = (kotlin.jvm.functions.Function1) second;
-                    kotlin.jvm.functions.Function1 thirdHandler = (kotlin.jvm.functions.Function1) third;
+                    Function1 firstHandler = (Function1) first;
+                    Function1 secondHandler = (Function1) second;
+                    Function1 thirdHandler = (Function1) third;
                     n7.i_2 state = (n7.i_2) value;
                     // Variant 2 sends the state to one of three optional handlers, and a null
                     // handler is skipped. n7.e_2 is accepted with no action, and any other state

@@ -1,6 +1,8 @@
 package app.dialog;
 
-public final class FloatValueHandler implements kotlin.jvm.functions.Function2 {
+import kotlin.jvm.functions.Function2;
+
+public final class FloatValueHandler implements Function2 {
     public final od.w_2 scope;
     public final q0.s0_2 state;
     public final b6.j_2 backStackEntry;

@@ -1,12 +1,13 @@
 package app.dialog;
 
 import com.quanenia.app.ui.screen.home.HomeViewModel;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The fields are shared between two constructors. What first through fourth and callback hold
  * depends on variant.
  */
-public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
+public final class HomeScreenContent implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;

@@ -1,33 +1,36 @@
 package app.dialog;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
 
 /**
  * Re-invokes NavHost with the arguments captured at construction. The variant records which
  * constructor ran, and that decides which of destination and destinationClass is passed as the
  * start destination.
  */
-public final class NavHostComposable implements kotlin.jvm.functions.Function2 {
+public final class NavHostComposable implements Function2 {
     public final int variant;
     public final b6.c0_2 navController;
     public final Object destination;
     public final d2.q_2 modifier;
     public final d2.e_2 contentAlignment;
-    public final kotlin.reflect.KClass destinationClass;
+    public final KClass destinationClass;
     public final Map typeMap;
-    public final kotlin.jvm.functions.Function1 enterTransition;
-    public final kotlin.jvm.functions.Function1 exitTransition;
-    public final kotlin.jvm.functions.Function1 popEnterTransition;
-    public final kotlin.jvm.functions.Function1 popExitTransition;
-    public final kotlin.jvm.functions.Function1 sizeTransform;
-    public final kotlin.jvm.functions.Function1 builder;
+    public final Function1 enterTransition;
+    public final Function1 exitTransition;
+    public final Function1 popEnterTransition;
+    public final Function1 popExitTransition;
+    public final Function1 sizeTransform;
+    public final Function1 builder;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
     public NavHostComposable(b6.c0_2 navController, Object startDestination, d2.q_2 modifier, d2.e_2 contentAlignment,
-            kotlin.reflect.KClass route, Map typeMap, kotlin.jvm.functions.Function1 enterTransition, kotlin.jvm.functions.Function1 exitTransition, kotlin.jvm.functions.Function1 popEnterTransition,
-            kotlin.jvm.functions.Function1 popExitTransition, kotlin.jvm.functions.Function1 sizeTransform, kotlin.jvm.functions.Function1 builder, int changed, int changed1, int defaults) {
+            KClass route, Map typeMap, Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition,
+            Function1 popExitTransition, Function1 sizeTransform, Function1 builder, int changed, int changed1, int defaults) {
         // Variant 0 keeps the start destination as a plain object in destination and the route
         // type in destinationClass.
         this.variant = 0;
@@ -48,11 +51,11 @@ public final class NavHostComposable implements kotlin.jvm.functions.Function2 {
         this.defaults = defaults;
     }
 
-    public NavHostComposable(b6.c0_2 navController, kotlin.reflect.KClass startDestination, d2.q_2 modifier, d2.e_2 contentAlignment,
-            kotlin.reflect.KClass route, Map typeMap, kotlin.jvm.functions.Function1 enterTransition, kotlin.jvm.functions.Function1 exitTransition, kotlin.jvm.functions.Function1 popEnterTransition,
-            kotlin.jvm.functions.Function1 popExitTransition, kotlin.jvm.functions.Function1 sizeTransform, kotlin.jvm.functions.Function1 builder, int changed, int changed1, int defaults) {
+    public NavHostComposable(b6.c0_2 navController, KClass startDestination, d2.q_2 modifier, d2.e_2 contentAlignment,
+            KClass route, Map typeMap, Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition,
+            Function1 popExitTransition, Function1 sizeTransform, Function1 builder, int changed, int changed1, int defaults) {
         // Variant 1 reverses the slots: the start type goes in destinationClass and the route in
-        // destination. invoke must cast destination back to kotlin.reflect.KClass for this case.
+        // destination. invoke must cast destination back to KClass for this case.
         this.variant = 1;
         this.navController = navController;
         this.destinationClass = startDestination;
@@ -89,9 +92,9 @@ public final class NavHostComposable implements kotlin.jvm.functions.Function2 {
                 }
             default:
                 {
-                    // This cast holds only because the second constructor stored a kotlin.reflect.KClass here,
+                    // This cast holds only because the second constructor stored a KClass here,
                     // and variant 0 never reaches this branch.
-                    kotlin.reflect.KClass route = (kotlin.reflect.KClass) destination;
+                    KClass route = (KClass) destination;
                     r1.o_2 composer = (r1.o_2) composerObject;
                     int flags = r1.d_2.E(changed | 1);
                     int flags1 = r1.d_2.E(changed1);

@@ -1,26 +1,29 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * variant does not change behaviour. Every branch makes the same NavHost call with the same
  * arguments.
  */
-public final class NavHostDefault implements kotlin.jvm.functions.Function2 {
+public final class NavHostDefault implements Function2 {
     public final int variant;
     public final b6.c0_2 navController;
     public final b6.z_2 graph;
     public final d2.q_2 modifier;
     public final d2.e_2 contentAlignment;
-    public final kotlin.jvm.functions.Function1 enterTransition;
-    public final kotlin.jvm.functions.Function1 exitTransition;
-    public final kotlin.jvm.functions.Function1 popEnterTransition;
-    public final kotlin.jvm.functions.Function1 popExitTransition;
-    public final kotlin.jvm.functions.Function1 sizeTransform;
+    public final Function1 enterTransition;
+    public final Function1 exitTransition;
+    public final Function1 popEnterTransition;
+    public final Function1 popExitTransition;
+    public final Function1 sizeTransform;
     public final int changed;
     public final int defaults;
 
     public NavHostDefault(b6.c0_2 navController, b6.z_2 graph, d2.q_2 modifier, d2.e_2 contentAlignment,
-            kotlin.jvm.functions.Function1 enterTransition, kotlin.jvm.functions.Function1 exitTransition, kotlin.jvm.functions.Function1 popEnterTransition, kotlin.jvm.functions.Function1 popExitTransition,
-            kotlin.jvm.functions.Function1 sizeTransform, int changed, int defaults, int variant) {
+            Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition,
+            Function1 sizeTransform, int changed, int defaults, int variant) {
         // Any int is accepted. Values other than 0 and 1 take the default branch, which behaves
         // identically.
         this.variant = variant;

@@ -1,28 +1,31 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes the NavHost overload that takes strings for both the start destination and the route.
  * This overload also takes a size transform and a builder.
  */
-public final class NavHostRouteContent implements kotlin.jvm.functions.Function2 {
+public final class NavHostRouteContent implements Function2 {
     public final b6.c0_2 navController;
     public final String startDestination;
     public final d2.q_2 modifier;
     public final d2.e_2 contentAlignment;
     public final String route;
-    public final kotlin.jvm.functions.Function1 enterTransition;
-    public final kotlin.jvm.functions.Function1 exitTransition;
-    public final kotlin.jvm.functions.Function1 popEnterTransition;
-    public final kotlin.jvm.functions.Function1 popExitTransition;
-    public final kotlin.jvm.functions.Function1 sizeTransform;
-    public final kotlin.jvm.functions.Function1 builder;
+    public final Function1 enterTransition;
+    public final Function1 exitTransition;
+    public final Function1 popEnterTransition;
+    public final Function1 popExitTransition;
+    public final Function1 sizeTransform;
+    public final Function1 builder;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
     public NavHostRouteContent(b6.c0_2 navController, String startDestination, d2.q_2 modifier,
-            d2.e_2 contentAlignment, String route, kotlin.jvm.functions.Function1 enterTransition, kotlin.jvm.functions.Function1 exitTransition,
-            kotlin.jvm.functions.Function1 popEnterTransition, kotlin.jvm.functions.Function1 popExitTransition, kotlin.jvm.functions.Function1 sizeTransform, kotlin.jvm.functions.Function1 builder, int changed,
+            d2.e_2 contentAlignment, String route, Function1 enterTransition, Function1 exitTransition,
+            Function1 popEnterTransition, Function1 popExitTransition, Function1 sizeTransform, Function1 builder, int changed,
             int changed1, int defaults) {
         this.navController = navController;
         this.startDestination = startDestination;

@@ -1,23 +1,26 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes the NavHost overload that takes a prebuilt graph and four transitions, with no size
  * transform or builder.
  */
-public final class NavHostWrapper implements kotlin.jvm.functions.Function2 {
+public final class NavHostWrapper implements Function2 {
     public final b6.c0_2 navController;
     public final b6.z_2 graph;
     public final d2.q_2 modifier;
     public final d2.e_2 contentAlignment;
-    public final kotlin.jvm.functions.Function1 enterTransition;
-    public final kotlin.jvm.functions.Function1 exitTransition;
-    public final kotlin.jvm.functions.Function1 popEnterTransition;
-    public final kotlin.jvm.functions.Function1 popExitTransition;
+    public final Function1 enterTransition;
+    public final Function1 exitTransition;
+    public final Function1 popEnterTransition;
+    public final Function1 popExitTransition;
     public final int changed;
     public final int defaults;
 
     public NavHostWrapper(b6.c0_2 navController, b6.z_2 graph, d2.q_2 modifier, d2.e_2 contentAlignment,
-            kotlin.jvm.functions.Function1 enterTransition, kotlin.jvm.functions.Function1 exitTransition, kotlin.jvm.functions.Function1 popEnterTransition, kotlin.jvm.functions.Function1 popExitTransition,
+            Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition,
             int changed, int defaults) {
         this.navController = navController;
         this.graph = graph;

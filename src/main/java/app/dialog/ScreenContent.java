@@ -1,12 +1,15 @@
 package app.dialog;
 
 import com.quanenia.app.ui.screen.workspace.WorkspaceViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three call sites. variant decides how first, second and third are cast, so each
  * caller must pass them in the order its case expects.
  */
-public final class ScreenContent implements kotlin.jvm.functions.Function2 {
+public final class ScreenContent implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -39,8 +42,8 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 }
             case 1:
                 {
-                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) first;
-                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) second;
+                    Function0 action = (Function0) first;
+                    Function1 callback = (Function1) second;
                     WorkspaceViewModel model = (WorkspaceViewModel) third;
                     r1.o_2 composer = (r1.o_2) composerObject;
                     app.ui.workspace.WorkspaceScreenKt.WorkspaceScreen(action, callback, model, composer,

@@ -5,12 +5,15 @@ import com.quanenia.app.ui.screen.onboarding.OnboardingViewModel;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves ten call sites. variant picks the casts and the target function, so first and
  * second must match the case.
  */
-public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
+public final class ScreenContentLambda implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -42,15 +45,15 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
             case 1:
                 {
                     a2.f_2 holder = (a2.f_2) first;
-                    kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) second;
+                    Function2 content = (Function2) second;
                     r1.o_2 composer = (r1.o_2) composerObject;
                     c6.w_2.a(holder, content, composer, changed);
                     break;
                 }
             case 2:
                 {
-                    kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) first;
-                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) second;
+                    Function0 onConfirm = (Function0) first;
+                    Function0 onDismiss = (Function0) second;
                     r1.o_2 composer = (r1.o_2) composerObject;
                     app.ui.detail.DetailScreenKt.restartDeleteDialog(onConfirm, onDismiss, composer, changed);
                     break;
@@ -66,7 +69,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
             case 4:
                 {
                     OnboardingViewModel model = (OnboardingViewModel) first;
-                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) second;
+                    Function0 action = (Function0) second;
                     r1.o_2 composer = (r1.o_2) composerObject;
                     app.ui.onboarding.OnboardingScreenKt.SignInPage(model, action, composer, changed);
                     break;
@@ -74,7 +77,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
             case 5:
                 {
                     String text = (String) first;
-                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) second;
+                    Function0 action = (Function0) second;
                     r1.o_2 composer = (r1.o_2) composerObject;
                     app.ui.paywall.PaywallComponents.PaywallScreen(text, action, composer, r1.d_2.E(changed | 1));
                     break;
@@ -82,7 +85,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
             case 6:
                 {
                     app.memory.FactItem fact = (app.memory.FactItem) first;
-                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) second;
+                    Function0 action = (Function0) second;
                     r1.o_2 composer = (r1.o_2) composerObject;
                     app.ui.workspace.WorkspaceScreenKt.recomposeFactRow(fact, action, composer, changed);
                     break;
@@ -90,7 +93,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
             case 7:
                 {
                     List list = (List) first;
-                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) second;
+                    Function1 callback = (Function1) second;
                     r1.o_2 composer = (r1.o_2) composerObject;
                     app.ui.workspace.WorkspaceScreenKt.recomposeKnowledgePanel(list, callback, composer, changed);
                     break;

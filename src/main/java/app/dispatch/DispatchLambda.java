@@ -53,6 +53,7 @@ import od.g1_2;
 import q0.f1_2;
 
 import r1.o2_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function1 whose behaviour is chosen by tag. Each case casts input, target and extra to its
@@ -203,7 +204,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             }
             case 9 -> {
                 b3.n_2 owner = (b3.n_2) input;
-                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) extra;
+                Function2 content = (Function2) extra;
                 f4 lay = (f4) target;
                 // Once L is set, further calls do nothing.
                 if (!lay.L) {

@@ -3,6 +3,7 @@ package app.ixtania;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draw block of IxtaniaRobot's Canvas. It reads the animated holders when it draws, so animation
@@ -13,7 +14,7 @@ import kotlin.Unit;
  * and a cross mark on error. Look, lean, tilt, turn, sway, wobble, lift and the breathing float
  * move the face; flash brightens the halo.
  */
-public final class AuthFailure implements kotlin.jvm.functions.Function1 {
+public final class AuthFailure implements Function1 {
     public final Mood mood;
     public final HomeState state;
     public final q0.c_2 sway;

@@ -21,6 +21,8 @@ import r1.o1_2;
 import r1.o2_2;
 import r1.u0_2;
 import r1.z0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the robot face on a Canvas and holds all of its animation state. Every remembered slot is
@@ -161,7 +163,7 @@ public abstract class IxtaniaDrawing {
                 moodEffectSlot = new MoodEffect(forcedMood, moodProgress, shownMood, null, 27);
                 composerImpl.i0(moodEffectSlot);
             }
-            kotlin.jvm.functions.Function2 moodEffect = (kotlin.jvm.functions.Function2) moodEffectSlot;
+            Function2 moodEffect = (Function2) moodEffectSlot;
             composerImpl.r(false);
             // Moves forcedMood's field down to bits 1-3, where the key flags of the one-key
             // LaunchedEffect are expected.
@@ -255,7 +257,7 @@ public abstract class IxtaniaDrawing {
                 blinkEffectSlot = new ViewModelCoroutine(style, blink, null, 11);
                 composerImpl.i0(blinkEffectSlot);
             }
-            kotlin.jvm.functions.Function2 blinkEffect = (kotlin.jvm.functions.Function2) blinkEffectSlot;
+            Function2 blinkEffect = (Function2) blinkEffectSlot;
             composerImpl.r(false);
             r1.l0_2.LaunchedEffect(style, blinkEffect, composerImpl, dirty >> 15 & 0xe);
             composerImpl.Y(-1749727583);
@@ -275,7 +277,7 @@ public abstract class IxtaniaDrawing {
                 liftEffectSlot = new ViewModelCoroutine(forcedMood, lift, null, 12);
                 composerImpl.i0(liftEffectSlot);
             }
-            kotlin.jvm.functions.Function2 liftEffect = (kotlin.jvm.functions.Function2) liftEffectSlot;
+            Function2 liftEffect = (Function2) liftEffectSlot;
             composerImpl.r(false);
             r1.l0_2.LaunchedEffect(forcedMood, liftEffect, composerImpl, moodKeyFlags);
             composerImpl.Y(-1749708991);
@@ -293,7 +295,7 @@ public abstract class IxtaniaDrawing {
                 flashEffectSlot = new MoodEffect(forcedMood, state, flash, null, 28);
                 composerImpl.i0(flashEffectSlot);
             }
-            kotlin.jvm.functions.Function2 flashEffect = (kotlin.jvm.functions.Function2) flashEffectSlot;
+            Function2 flashEffect = (Function2) flashEffectSlot;
             composerImpl.r(false);
             // Places forcedMood's field at bits 4-6 and keeps state's field at bits 1-3, matching
             // the two-key LaunchedEffect.
@@ -314,7 +316,7 @@ public abstract class IxtaniaDrawing {
                 wobbleEffectSlot = new MoodWobble(state, forcedMood, wobble, null);
                 composerImpl.i0(wobbleEffectSlot);
             }
-            kotlin.jvm.functions.Function2 wobbleEffect = (kotlin.jvm.functions.Function2) wobbleEffectSlot;
+            Function2 wobbleEffect = (Function2) wobbleEffectSlot;
             composerImpl.r(false);
             r1.l0_2.LaunchedEffect(state, forcedMood, wobbleEffect, composerImpl, stateMoodKeyFlags);
             composerImpl.Y(-1749680095);
@@ -333,7 +335,7 @@ public abstract class IxtaniaDrawing {
                 swayEffectSlot = new ViewModelCoroutine(state, sway, null, 13);
                 composerImpl.i0(swayEffectSlot);
             }
-            kotlin.jvm.functions.Function2 swayEffect = (kotlin.jvm.functions.Function2) swayEffectSlot;
+            Function2 swayEffect = (Function2) swayEffectSlot;
             composerImpl.r(false);
             r1.l0_2.LaunchedEffect(state, swayEffect, composerImpl, stateDirty);
             composerImpl.Y(-1749667903);
@@ -362,7 +364,7 @@ public abstract class IxtaniaDrawing {
                 flingEffectSlot = new SwipeFling(state, forcedMood, turnAnim, tiltAnim, null);
                 composerImpl.i0(flingEffectSlot);
             }
-            kotlin.jvm.functions.Function2 flingEffect = (kotlin.jvm.functions.Function2) flingEffectSlot;
+            Function2 flingEffect = (Function2) flingEffectSlot;
             composerImpl.r(false);
             r1.l0_2.LaunchedEffect(state, forcedMood, flingEffect, composerImpl, stateMoodKeyFlags);
             // height sizes the canvas; width comes from the modifier that is passed in.
@@ -389,7 +391,7 @@ public abstract class IxtaniaDrawing {
                         jitterX, pulseSlow, memoryRing, spin, spinFast, grooveFloat);
                 composerImpl.i0(drawSlot);
             }
-            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawSlot;
+            Function1 onDraw = (Function1) drawSlot;
             composerImpl.r(false);
             r0.o_2.Canvas(sizedModifier, onDraw, composerImpl, 0);
         }

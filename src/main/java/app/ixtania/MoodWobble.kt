@@ -153,7 +153,7 @@ class MoodWobble(
     private val mood: Mood,
     private val wobble: q0.c_2,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : kotlin.jvm.functions.Function2<Any?, kotlin.coroutines.Continuation<Unit>, Any?> {
+) : Function2<Any?, kotlin.coroutines.Continuation<Unit>, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
         val block: suspend () -> Unit = {

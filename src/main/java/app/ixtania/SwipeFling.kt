@@ -16,7 +16,7 @@ class SwipeFling(
     private val turn: q0.c_2,
     private val tilt: q0.c_2,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : kotlin.jvm.functions.Function2<Any?, kotlin.coroutines.Continuation<Unit>, Any?> {
+) : Function2<Any?, kotlin.coroutines.Continuation<Unit>, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
         val block: suspend () -> Unit = { fling(turn.real as Animatable<Float, AnimationVector1D>, tilt.real as Animatable<Float, AnimationVector1D>) }

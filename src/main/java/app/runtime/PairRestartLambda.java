@@ -4,6 +4,7 @@ import app.ui.detail.DetailScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart block of a detail composable with two arguments, with the flags of its first call.
@@ -26,7 +27,7 @@ public final class PairRestartLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 2:
-                DetailScreenKt.restartDeleteDialog((kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second, (r1.o_2) composer, this.$$changed);
+                DetailScreenKt.restartDeleteDialog((Function0) this.first, (Function0) this.second, (r1.o_2) composer, this.$$changed);
                 break;
             default:
                 DetailScreenKt.restartMediaImage((String) this.first, (String) this.second, (r1.o_2) composer, this.$$changed);

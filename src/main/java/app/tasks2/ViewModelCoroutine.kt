@@ -55,7 +55,7 @@ class ViewModelCoroutine(
     private val mode: Int,
     private val result: Any?,
     private val captured: Any?,
-) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
     /**
      * This constructor leaves result null, so it suits only modes that read just captured.
      */
@@ -66,7 +66,7 @@ class ViewModelCoroutine(
 
     constructor(captured: Any?, completion: Any?, mode: Int) : this(mode, null, captured)
 
-    /** Runs as a suspend lambda (receiver, completion), also where the code holds it as kotlin.jvm.functions.Function2. */
+    /** Runs as a suspend lambda (receiver, completion), also where the code holds it as Function2. */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(receiver: Any?, completion: Any?): Any? =
         (suspend { run(receiver) }).startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Any?>)

@@ -5,8 +5,9 @@ import dd.l_2;
 import g1.z1_2;
 
 import oc.y_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionLambda implements kotlin.jvm.functions.Function1 {
+public final class ActionLambda implements Function1 {
 	public final int variant;
 	public final kotlin.jvm.functions.Function0 action;
 

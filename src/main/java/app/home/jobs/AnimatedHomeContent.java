@@ -16,8 +16,11 @@ import r1.o_2;
 import r1.r_2;
 import r1.u0_2;
 import r1.z0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class AnimatedHomeContent implements kotlin.jvm.functions.Function3 {
+public final class AnimatedHomeContent implements Function3 {
 	public final HomeViewModel viewModel;
 	public final z0_2 queryState;
 	public final z0_2 state;
@@ -50,7 +53,7 @@ public final class AnimatedHomeContent implements kotlin.jvm.functions.Function3
 			setter = new StateSetterLambda(queryState, 2);
 			composer.i0(setter);
 		}
-		kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) setter;
+		Function1 function1 = (Function1) setter;
 		composer.r(false);
 		composer.Y(-387220530);
 		HomeViewModel homeViewModel = this.viewModel;
@@ -63,7 +66,7 @@ public final class AnimatedHomeContent implements kotlin.jvm.functions.Function3
 			action = new HomeActionLambda(homeViewModel, queryState, state, 2);
 			composer.i0(action);
 		}
-		kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) action;
+		Function0 function0 = (Function0) action;
 		composer.r(false);
 		composer.Y(-387214988);
 		Object stateAction = composer.O();
@@ -72,7 +75,7 @@ public final class AnimatedHomeContent implements kotlin.jvm.functions.Function3
 			stateAction = new StateActionLambda(state, 2);
 			composer.i0(stateAction);
 		}
-		kotlin.jvm.functions.Function0 stateFunction = (kotlin.jvm.functions.Function0) stateAction;
+		Function0 stateFunction = (Function0) stateAction;
 		composer.r(false);
 		HomeScreenKt.previewTextInputBarWithDefaults(textQuery, function1, function0, stateFunction, composer);
 	}

@@ -88,6 +88,7 @@ import u2.u_2;
 import y0.s0_2;
 
 import y2.f0_2;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class HomeScreenKt {
     /**
@@ -246,21 +247,21 @@ public abstract class HomeScreenKt {
             // context at their library defaults. Reading these states below is what re-runs this
             // function when a flow emits.
             o2_2 robotState = u5.b_2.collectAsStateWithLifecycle(viewModel.getState(), (LifecycleOwner) null,
-                    (p_2) null, (kotlin.coroutines.CoroutineContext) null, (o_2) s, 0, 7);
+                    (p_2) null, (CoroutineContext) null, (o_2) s, 0, 7);
             o2_2 moodState = u5.b_2.collectAsStateWithLifecycle(viewModel.getMood(), (LifecycleOwner) null,
-                    (p_2) null, (kotlin.coroutines.CoroutineContext) null, (o_2) s, 0, 7);
+                    (p_2) null, (CoroutineContext) null, (o_2) s, 0, 7);
             o2_2 micLevelState = u5.b_2.collectAsStateWithLifecycle(viewModel.getMicLevel(), (LifecycleOwner) null,
-                    (p_2) null, (kotlin.coroutines.CoroutineContext) null, (o_2) s, 0, 7);
+                    (p_2) null, (CoroutineContext) null, (o_2) s, 0, 7);
             o2_2 playbackLevelState = u5.b_2.collectAsStateWithLifecycle(viewModel.getPlaybackLevel(),
-                    (LifecycleOwner) null, (p_2) null, (kotlin.coroutines.CoroutineContext) null, (o_2) s, 0, 7);
+                    (LifecycleOwner) null, (p_2) null, (CoroutineContext) null, (o_2) s, 0, 7);
             o2_2 momentState = u5.b_2.collectAsStateWithLifecycle(viewModel.getMoment(), (LifecycleOwner) null,
-                    (p_2) null, (kotlin.coroutines.CoroutineContext) null, (o_2) s, 0, 7);
+                    (p_2) null, (CoroutineContext) null, (o_2) s, 0, 7);
             o2_2 errorBannerState = u5.b_2.collectAsStateWithLifecycle(viewModel.getErrorBanner(),
-                    (LifecycleOwner) null, (p_2) null, (kotlin.coroutines.CoroutineContext) null, (o_2) s, 0, 7);
+                    (LifecycleOwner) null, (p_2) null, (CoroutineContext) null, (o_2) s, 0, 7);
             o2_2 gazeXState = u5.b_2.collectAsStateWithLifecycle(viewModel.getSceneGazeX(), (LifecycleOwner) null,
-                    (p_2) null, (kotlin.coroutines.CoroutineContext) null, (o_2) s, 0, 7);
+                    (p_2) null, (CoroutineContext) null, (o_2) s, 0, 7);
             o2_2 gazeYState = u5.b_2.collectAsStateWithLifecycle(viewModel.getSceneGazeY(), (LifecycleOwner) null,
-                    (p_2) null, (kotlin.coroutines.CoroutineContext) null, (o_2) s, 0, 7);
+                    (p_2) null, (CoroutineContext) null, (o_2) s, 0, 7);
             Context context = (Context) s.l(AndroidCompositionLocals_androidKt.getLocalContext());
             LifecycleOwner lifecycleOwner = (LifecycleOwner) s.l(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             s.Y(-1595722587);

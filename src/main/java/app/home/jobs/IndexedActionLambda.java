@@ -5,8 +5,9 @@ import app.ui.workspace.WorkspaceScreenKt;
 import oc.y_2;
 
 import r1.o_2;
+import kotlin.jvm.functions.Function2;
 
-public final class IndexedActionLambda implements kotlin.jvm.functions.Function2 {
+public final class IndexedActionLambda implements Function2 {
 	public final int variant;
 	public final int flags;
 

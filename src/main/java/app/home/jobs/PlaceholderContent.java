@@ -15,8 +15,9 @@ import oc.y_2;
 
 import r1.o_2;
 import r1.r_2;
+import kotlin.jvm.functions.Function3;
 
-public final class PlaceholderContent implements kotlin.jvm.functions.Function3 {
+public final class PlaceholderContent implements Function3 {
 	public final String text;
 
 	public PlaceholderContent(String str) {

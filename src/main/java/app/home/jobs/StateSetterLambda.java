@@ -5,8 +5,9 @@ import dd.l_2;
 import oc.y_2;
 
 import r1.z0_2;
+import kotlin.jvm.functions.Function1;
 
-public final class StateSetterLambda implements kotlin.jvm.functions.Function1 {
+public final class StateSetterLambda implements Function1 {
 	public final int variant;
 	public final z0_2 state;
 

@@ -3,6 +3,7 @@ package app.home.jobs;
 import app.ixtania.RobotStyle;
 
 import b3.MomentsCollector;
+import kotlin.coroutines.Continuation;
 
 public final class StepContinuation extends uc.c_2 {
 	public int label;
@@ -11,7 +12,7 @@ public final class StepContinuation extends uc.c_2 {
 	public MomentsCollector collector;
 	public final MomentsCollector owner;
 
-	public StepContinuation(MomentsCollector momentsCollector, kotlin.coroutines.Continuation completion) {
+	public StepContinuation(MomentsCollector momentsCollector, Continuation completion) {
 		super(completion);
 		this.owner = momentsCollector;
 	}

@@ -1,13 +1,14 @@
 package app.http.response;
 
 import java.nio.charset.CharsetDecoder;
+import kotlin.coroutines.Continuation;
 
 public final class DecodeContinuation extends uc.c_2 {
     public int label;
     public Object result;
     public CharsetDecoder decoder;
 
-    public DecodeContinuation(kotlin.coroutines.Continuation completion) {
+    public DecodeContinuation(Continuation completion) {
         super(completion);
     }
 

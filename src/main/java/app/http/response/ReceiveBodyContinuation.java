@@ -1,10 +1,12 @@
 package app.http.response;
 
+import kotlin.coroutines.Continuation;
+
 public final class ReceiveBodyContinuation extends uc.c_2 {
 	public Object result;
 	public int label;
 
-	public ReceiveBodyContinuation(kotlin.coroutines.Continuation completion) {
+	public ReceiveBodyContinuation(Continuation completion) {
 		super(completion);
 	}
 

@@ -3,12 +3,13 @@ package app.ui.actions;
 import com.quanenia.app.ui.screen.home.HomeViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Send action of the home screen's text input bar (kind 2): the typed text goes to the view model,
  * then the field is cleared and the bar hidden.
  */
-public final class HomeActionLambda implements kotlin.jvm.functions.Function0 {
+public final class HomeActionLambda implements Function0 {
     public final HomeViewModel viewModel;
     public final r1.z0_2 queryState;
     public final r1.z0_2 state;

@@ -69,6 +69,8 @@ import y0.p0_2;
 import y0.s0_2;
 
 import y2.f0_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable functions for the detail screen and its private pieces. Each composable's `changed`
@@ -83,7 +85,7 @@ public abstract class DetailScreenKt {
      * Confirm dialog drawn over the whole screen: a dimmed scrim and a card with title, text,
      * Cancel and Delete. onConfirm is wired only to Delete; onDismiss to the scrim and to Cancel.
      */
-    private static final void DeleteDialog(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, o_2 parentComposer, int changed) {
+    private static final void DeleteDialog(Function0 onConfirm, Function0 onDismiss, o_2 parentComposer, int changed) {
         r_2 composer = (r_2) parentComposer;
         composer.a0(-403784433);
         int confirmDirty;
@@ -152,7 +154,7 @@ public abstract class DetailScreenKt {
                 cachedCardClick = new ThemeValueProvider(21);
                 composer.i0(cachedCardClick);
             }
-            kotlin.jvm.functions.Function0 cardClick = (kotlin.jvm.functions.Function0) cachedCardClick;
+            Function0 cardClick = (Function0) cachedCardClick;
             composer.r(false);
             q_2 cardContentModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(
                     cardModifier, true, null, cardClick, 6), 24);
@@ -237,7 +239,7 @@ public abstract class DetailScreenKt {
                 cachedCancel = new ClickLambda(2, onDismiss);
                 composer.i0(cachedCancel);
             }
-            kotlin.jvm.functions.Function0 cancelClick = (kotlin.jvm.functions.Function0) cachedCancel;
+            Function0 cancelClick = (Function0) cachedCancel;
             composer.r(false);
             f1_2.Text__4IGK_g(cancelLabel,
                     androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.e(cancelClip, false, null,
@@ -258,7 +260,7 @@ public abstract class DetailScreenKt {
                 cachedDelete = new ClickLambda(3, onConfirm);
                 composer.i0(cachedDelete);
             }
-            kotlin.jvm.functions.Function0 deleteClick = (kotlin.jvm.functions.Function0) cachedDelete;
+            Function0 deleteClick = (Function0) cachedDelete;
             composer.r(false);
             f1_2.Text__4IGK_g(deleteLabel,
                     androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.e(deleteBackground, false,
@@ -285,7 +287,7 @@ public abstract class DetailScreenKt {
      * confirmation is drawn while showDeleteDialog is true. In `defaults`, bit 1 means onBack was
      * omitted, and bit 2 means the model was omitted and is created through Hilt.
      */
-    public static final void DetailScreen(kotlin.jvm.functions.Function0 onBack, DetailViewModel model, o_2 parentComposer, int changed,
+    public static final void DetailScreen(Function0 onBack, DetailViewModel model, o_2 parentComposer, int changed,
             int defaults) {
         r_2 composer = (r_2) parentComposer;
         composer.a0(1658088266);
@@ -357,13 +359,13 @@ public abstract class DetailScreenKt {
             // All four flows are collected with collectAsStateWithLifecycle, so collection follows
             // the owner's lifecycle and each new value triggers another pass.
             o2_2 itemState = u5.b_2.collectAsStateWithLifecycle(viewModel.getItem(), (LifecycleOwner) null, (p_2) null,
-                    (kotlin.coroutines.CoroutineContext) null, (o_2) composer, 0, 7);
+                    (CoroutineContext) null, (o_2) composer, 0, 7);
             o2_2 playingPathState = u5.b_2.collectAsStateWithLifecycle(viewModel.getPlayingPath(), (LifecycleOwner) null,
-                    (p_2) null, (kotlin.coroutines.CoroutineContext) null, (o_2) composer, 0, 7);
+                    (p_2) null, (CoroutineContext) null, (o_2) composer, 0, 7);
             o2_2 playingDurationState = u5.b_2.collectAsStateWithLifecycle(viewModel.getPlayingDurationMs(),
-                    (LifecycleOwner) null, (p_2) null, (kotlin.coroutines.CoroutineContext) null, (o_2) composer, 0, 7);
+                    (LifecycleOwner) null, (p_2) null, (CoroutineContext) null, (o_2) composer, 0, 7);
             o2_2 playingPositionState = u5.b_2.collectAsStateWithLifecycle(viewModel.getPlayingPositionMs(),
-                    (LifecycleOwner) null, (p_2) null, (kotlin.coroutines.CoroutineContext) null, (o_2) composer, 0, 7);
+                    (LifecycleOwner) null, (p_2) null, (CoroutineContext) null, (o_2) composer, 0, 7);
             // Dialog visibility starts false and lives in this composition's slot table. It
             // survives recomposition but resets when the screen leaves composition.
             composer.Y(-1154927740);
@@ -462,7 +464,7 @@ public abstract class DetailScreenKt {
                     cachedStar = new ModelActionLambda(16, viewModel);
                     composer.i0(cachedStar);
                 }
-                kotlin.jvm.functions.Function0 onToggleStar = (kotlin.jvm.functions.Function0) cachedStar;
+                Function0 onToggleStar = (Function0) cachedStar;
                 composer.r(false);
                 IconBox_3IgeMak(starIcon, starColor, onToggleStar, composer, 0, 0);
                 s0_2.Spacer(androidx.compose.foundation.layout.a_2.r(modifier, 4), composer, 6);
@@ -475,7 +477,7 @@ public abstract class DetailScreenKt {
                     cachedShowDialog = new SupportConfig(showDeleteDialog, 0);
                     composer.i0(cachedShowDialog);
                 }
-                kotlin.jvm.functions.Function0 onShowDialog = (kotlin.jvm.functions.Function0) cachedShowDialog;
+                Function0 onShowDialog = (Function0) cachedShowDialog;
                 composer.r(false);
                 // 390 is 0x180 | 6, marking both the icon string and onClick slots as fixed; the
                 // color slot is still checked.
@@ -661,7 +663,7 @@ public abstract class DetailScreenKt {
                                 cachedToggle = new ModelPathLambda(4, viewModel, mediaPath);
                                 composer.i0(cachedToggle);
                             }
-                            kotlin.jvm.functions.Function0 onTogglePlayback = (kotlin.jvm.functions.Function0) cachedToggle;
+                            Function0 onTogglePlayback = (Function0) cachedToggle;
                             composer.r(false);
                             MediaAudio(mediaPath, isPlaying, positionMs, durationMs, onTogglePlayback, composer, 0);
                             composer.r(false);
@@ -748,7 +750,7 @@ public abstract class DetailScreenKt {
                     cachedConfirm = new ConfirmActionLambda(viewModel, onBack, showDeleteDialog, 1);
                     composer.i0(cachedConfirm);
                 }
-                kotlin.jvm.functions.Function0 onConfirmDelete = (kotlin.jvm.functions.Function0) cachedConfirm;
+                Function0 onConfirmDelete = (Function0) cachedConfirm;
                 composer.r(false);
                 composer.Y(-1154766338);
                 Object cachedDismiss = composer.O();
@@ -756,7 +758,7 @@ public abstract class DetailScreenKt {
                     cachedDismiss = new SupportConfig(showDeleteDialog, 1);
                     composer.i0(cachedDismiss);
                 }
-                kotlin.jvm.functions.Function0 onDismissDialog = (kotlin.jvm.functions.Function0) cachedDismiss;
+                Function0 onDismissDialog = (Function0) cachedDismiss;
                 composer.r(false);
                 // 48 marks onDismiss's slot as fixed, matching the dismiss handler above that is
                 // built once.
@@ -775,7 +777,7 @@ public abstract class DetailScreenKt {
      * Clickable 40-size box showing one text glyph at 22sp. `defaults` bit 1 fixes the icon slot,
      * bit 2 takes the color from the palette, and bit 4 fixes the onClick slot.
      */
-    private static final void IconBox_3IgeMak(String icon, long color, kotlin.jvm.functions.Function0 onClick, o_2 parentComposer,
+    private static final void IconBox_3IgeMak(String icon, long color, Function0 onClick, o_2 parentComposer,
             int changed, int defaults) {
         r_2 composer = (r_2) parentComposer;
         composer.a0(-1198297228);
@@ -821,7 +823,7 @@ public abstract class DetailScreenKt {
                 cachedClick = new ClickLambda(0, onClick);
                 composer.i0(cachedClick);
             }
-            kotlin.jvm.functions.Function0 click = (kotlin.jvm.functions.Function0) cachedClick;
+            Function0 click = (Function0) cachedClick;
             composer.r(false);
             q_2 boxModifier = androidx.compose.foundation.a_2.e(circle, false, null, click, 7);
             f0_2 boxPolicy = n_2.d(d2.b_2.N, false);
@@ -860,7 +862,7 @@ public abstract class DetailScreenKt {
      * position/duration times. The button is built with `fileExists` as its enabled flag.
      */
     private static final void MediaAudio(String path, boolean isPlaying, int positionMs, int durationMs,
-            kotlin.jvm.functions.Function0 onToggle, o_2 parentComposer, int changed) {
+            Function0 onToggle, o_2 parentComposer, int changed) {
         r_2 composer = (r_2) parentComposer;
         composer.a0(2101748517);
         int dirty;
@@ -973,7 +975,7 @@ public abstract class DetailScreenKt {
                 cachedToggle = new ClickLambda(4, onToggle);
                 composer.i0(cachedToggle);
             }
-            kotlin.jvm.functions.Function0 toggleClick = (kotlin.jvm.functions.Function0) cachedToggle;
+            Function0 toggleClick = (Function0) cachedToggle;
             composer.r(false);
             // Playback can only be toggled while the file is still on disk
             q_2 clickableButton = androidx.compose.foundation.a_2.e(buttonModifier, fileExists, null, toggleClick, 6);
@@ -1306,16 +1308,16 @@ public abstract class DetailScreenKt {
      * on an earlier pass.
      */
     public static void restartMediaAudio(String path, boolean isPlaying, int positionMs, int durationMs,
-            kotlin.jvm.functions.Function0 onToggle, o_2 composer, int changed) {
+            Function0 onToggle, o_2 composer, int changed) {
         MediaAudio(path, isPlaying, positionMs, durationMs, onToggle, composer, r1.d_2.E(changed | 1));
     }
 
-    public static void restartIconBox(String icon, long color, kotlin.jvm.functions.Function0 onClick, o_2 composer, int changed,
+    public static void restartIconBox(String icon, long color, Function0 onClick, o_2 composer, int changed,
             int defaults) {
         IconBox_3IgeMak(icon, color, onClick, composer, r1.d_2.E(changed | 1), defaults);
     }
 
-    public static void restartDeleteDialog(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, o_2 composer, int changed) {
+    public static void restartDeleteDialog(Function0 onConfirm, Function0 onDismiss, o_2 composer, int changed) {
         DeleteDialog(onConfirm, onDismiss, composer, r1.d_2.E(changed | 1));
     }
 

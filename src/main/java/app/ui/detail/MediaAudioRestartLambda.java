@@ -2,6 +2,7 @@ package app.ui.detail;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /** Restart block of the detail screen's audio player, with the arguments of its first call. */
 public final class MediaAudioRestartLambda implements Function2 {
@@ -9,10 +10,10 @@ public final class MediaAudioRestartLambda implements Function2 {
     public final boolean isPlaying;
     public final int positionMs;
     public final int durationMs;
-    public final kotlin.jvm.functions.Function0 onToggle;
+    public final Function0 onToggle;
     public final int $$changed;
 
-    public MediaAudioRestartLambda(String path, boolean isPlaying, int positionMs, int durationMs, kotlin.jvm.functions.Function0 onToggle, int changed) {
+    public MediaAudioRestartLambda(String path, boolean isPlaying, int positionMs, int durationMs, Function0 onToggle, int changed) {
         this.path = path;
         this.isPlaying = isPlaying;
         this.positionMs = positionMs;

@@ -5,11 +5,12 @@ import app.ui.paywall.SupportConfig;
 import kotlin.Unit;
 
 import r1.z0_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Selects a paywall tier in the screen's state: kind 3 selects Pro, kind 4 Premium.
  */
-public final class SelectTierLambda implements kotlin.jvm.functions.Function0 {
+public final class SelectTierLambda implements Function0 {
     public final z0_2 selectedTier;
     public final int kind;
 

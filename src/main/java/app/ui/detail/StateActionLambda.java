@@ -1,11 +1,12 @@
 package app.ui.detail;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dismiss action of the home screen's text input bar (kind 2): hides the bar.
  */
-public final class StateActionLambda implements kotlin.jvm.functions.Function0 {
+public final class StateActionLambda implements Function0 {
     public final r1.z0_2 state;
     public final int kind;
 

@@ -74,12 +74,14 @@ import java.io.Closeable;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One arity-1 function that picks its behaviour by kind. Both arg and captured are cast to the
  * types that kind expects, so a mismatch throws ClassCastException.
  */
-public final class DispatchLambda extends m_2 implements kotlin.jvm.functions.Function1 {
+public final class DispatchLambda extends m_2 implements Function1 {
     public final int kind;
     public final Object captured;
 
@@ -125,7 +127,7 @@ public final class DispatchLambda extends m_2 implements kotlin.jvm.functions.Fu
                     v3.b_2 density = (v3.b_2) arg;
                     // The value is read from the supplier on every call, and the density argument
                     // is ignored.
-                    long packedValue = ((j2.c_2) ((kotlin.jvm.functions.Function0) captured).invoke()).a_3;
+                    long packedValue = ((j2.c_2) ((Function0) captured).invoke()).a_3;
                     return new j2.c_2(packedValue);
                 }
             case 3:
@@ -146,7 +148,7 @@ public final class DispatchLambda extends m_2 implements kotlin.jvm.functions.Fu
                         drawContext.m().m();
                         try {
                             ((a2.q_2) ((i_2) drawContext.K).K).m().o(clipPath);
-                            ((kotlin.jvm.functions.Function1) block).invoke(drawScope);
+                            ((Function1) block).invoke(drawScope);
                         } finally {
                             // The clip is removed in finally, so a throwing block does not leave
                             // the canvas clipped.
@@ -154,7 +156,7 @@ public final class DispatchLambda extends m_2 implements kotlin.jvm.functions.Fu
                             drawContext.L(saved);
                         }
                     } else {
-                        ((kotlin.jvm.functions.Function1) layer.d).invoke(drawScope);
+                        ((Function1) layer.d).invoke(drawScope);
                     }
                     return y_2.a;
                 }

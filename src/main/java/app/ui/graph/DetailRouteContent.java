@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import r1.r_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Detail destination: the back callback (also what runs after a delete) is a NavActions id
@@ -35,13 +36,13 @@ public final class DetailRouteContent implements cd.g_2 {
         c0_2 navController = this.navController;
         boolean changed = composer.i(navController);
         Object rememberedValue = composer.O();
-        // Id 8 pops the back stack. DetailScreen takes its callback as kotlin.jvm.functions.Function0.
+        // Id 8 pops the back stack. DetailScreen takes its callback as Function0.
         if (changed || rememberedValue == r1.n_2.a) {
             NavActions back = new NavActions(navController, 8);
-            rememberedValue = (kotlin.jvm.functions.Function0) back::invoke;
+            rememberedValue = (Function0) back::invoke;
             composer.i0(rememberedValue);
         }
-        kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) rememberedValue;
+        Function0 onBack = (Function0) rememberedValue;
         composer.r(false);
         DetailScreenKt.DetailScreen(onBack, null, composer, 0, 2);
     }

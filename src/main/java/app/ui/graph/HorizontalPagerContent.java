@@ -65,7 +65,7 @@ public final class HorizontalPagerContent implements cd.g_2 {
                     rememberedValue = new PagerTabAction(1, pagerState, scope);
                     composer.i0(rememberedValue);
                 }
-                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue;
+                Function0 function0 = (Function0) rememberedValue;
                 composer.r(false);
                 WorkspaceScreenKt.WorkspaceScreen(function0, this.onOpenArtifact, null, composer, 0, 4);
                 composer.r(false);

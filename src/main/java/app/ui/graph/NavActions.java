@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Navigation callbacks bound to a nav controller; the id selects the action. */
-public final class NavActions implements kotlin.jvm.functions.Function0 {
+public final class NavActions implements Function0 {
     /**
      * Users: 0 is paywall back, 1 is onboarding's callback, 2 and 3 are home's history and
      * settings, and 4 to 6 are settings' back, history and paywall. Ids 0, 4, 7 and above all call

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import od.y_2;
 
 /** Launches a pager scroll lambda on the given coroutine scope; the id selects the lambda. */
-public final class PagerTabAction implements kotlin.jvm.functions.Function0 {
+public final class PagerTabAction implements Function0 {
     /**
      * Set by callers: 0 from the pager host's Back handler, 1 from the workspace page, 2 from the
      * home page. Any other value takes the default branch.

@@ -69,7 +69,7 @@ public final class PaywallRouteContent implements cd.g_2 {
             rememberedValue = new NavActions(navController, 0);
             composer.i0(rememberedValue);
         }
-        kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue;
+        Function0 function0 = (Function0) rememberedValue;
         composer.r(false);
         PaywallComponents.PaywallScreen(trigger, function0, composer, 0);
     }

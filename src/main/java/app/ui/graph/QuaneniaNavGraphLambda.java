@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Builds the navigation graph (id 0) and opens the paywall (id 1) or a detail page (id 2). */
-public final class QuaneniaNavGraphLambda implements kotlin.jvm.functions.Function1 {
+public final class QuaneniaNavGraphLambda implements Function1 {
     /**
      * 0 builds the graph. In HomeRouteContent, 1 is bound to onOpenPaywall and 2 to
      * onOpenArtifact.

@@ -20,6 +20,7 @@ import app.ui.compose.q0_2;
 import app.ui.compose.r_2;
 
 import q.v;
+import kotlin.reflect.KClass;
 
 /** Small shared lambdas: route transitions, nav options, serializer lookups and artifact keys. */
 public final class RouteLambdas implements Function1 {
@@ -59,7 +60,7 @@ public final class RouteLambdas implements Function1 {
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 return Unit.INSTANCE;
             case 6:
-                kotlin.reflect.KClass kClass = (kotlin.reflect.KClass) obj;
+                KClass kClass = (KClass) obj;
                 Intrinsics.checkNotNullParameter(kClass, "it");
                 KSerializer serializerOrNull = ne.d_2.F(kClass);
                 // Falls back to xd.d_2 only when no serializer is found and z0_2.h accepts the
@@ -69,7 +70,7 @@ public final class RouteLambdas implements Function1 {
                 }
                 return serializerOrNull;
             case 7:
-                kotlin.reflect.KClass kClass2 = (kotlin.reflect.KClass) obj;
+                KClass kClass2 = (KClass) obj;
                 Intrinsics.checkNotNullParameter(kClass2, "it");
                 KSerializer serializerOrNull2 = ne.d_2.F(kClass2);
                 // Same lookup as id 6, but a found serializer is wrapped by xe.g_2.x, and the

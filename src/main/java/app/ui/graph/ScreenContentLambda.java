@@ -47,7 +47,7 @@ public final class ScreenContentLambda implements Function2 {
                 QuaneniaNavGraphKt.QuaneniaNavGraph(navHostController, this.viewModel, (r1.o_2) obj, r1.d_2.E(this.changedBits | 1), this.flags);
                 break;
             case 1:
-                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.onAction;
+                Function0 function0 = (Function0) this.onAction;
                 DetailViewModel detailViewModel = (DetailViewModel) this.viewModel;
                 ((Integer) obj2).intValue();
                 DetailScreenKt.DetailScreen(function0, detailViewModel, (r1.o_2) obj, r1.d_2.E(this.changedBits | 1), this.flags);

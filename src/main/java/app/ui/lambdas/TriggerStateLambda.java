@@ -7,13 +7,14 @@ import app.ui.paywall.SupportConfig;
 import kotlin.Unit;
 
 import r1.z0_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The paywall's start-trial button (kind 5). A tap asks the Play billing stand-in (which answers
  * unpaid) and logs the tier and the trigger: nothing is bought, no entitlement changes, and the account stays
  * on its tier (the server decides entitlement).
  */
-public final class TriggerStateLambda implements kotlin.jvm.functions.Function0 {
+public final class TriggerStateLambda implements Function0 {
     public final String trigger;
     public final z0_2 selectedTier;
     public final int kind;

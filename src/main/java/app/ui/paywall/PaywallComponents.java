@@ -54,6 +54,7 @@ import y0.p0_2;
 import y0.s0_2;
 
 import y2.f0_2;
+import kotlin.jvm.functions.Function0;
 
 public abstract class PaywallComponents {
     private static final void FeatureRow(final String str, o_2 sessionState, final int i10) {
@@ -112,7 +113,7 @@ public abstract class PaywallComponents {
         }
     }
 
-    public static final void PaywallScreen(String trigger, kotlin.jvm.functions.Function0 onBack, o_2 sessionState, int i10) {
+    public static final void PaywallScreen(String trigger, Function0 onBack, o_2 sessionState, int i10) {
         int i11;
         r_2 sessionStore = (r_2) sessionState;
         sessionStore.a0(-1564296835);
@@ -196,7 +197,7 @@ public abstract class PaywallComponents {
                 sessionStore.i0(objNextSlot2);
             }
             sessionStore.r(false);
-            q_2 modifierClickable$default = androidx.compose.foundation.a_2.e(modifierClip, false, null, (kotlin.jvm.functions.Function0) objNextSlot2, 7);
+            q_2 modifierClickable$default = androidx.compose.foundation.a_2.e(modifierClip, false, null, (Function0) objNextSlot2, 7);
             f0_2 measurePolicyRememberBoxMeasurePolicy = y0.n_2.d(d2.b_2.N, false);
             int hash3 = k_2.getCurrentCompositeKeyHash(sessionStore, 0);
             j1_2 compositionLocalsHere3 = sessionStore.n();
@@ -258,7 +259,7 @@ public abstract class PaywallComponents {
             // 200118 is 6+48+384+3072+196608. It fills both check bits for every argument except
             // the selection flag, so TierCard's checks at its top pass over them and only the
             // boolean is tested.
-            TierCard(supportConfig, "$9.99", 80, 20, proSelected, (kotlin.jvm.functions.Function0) objNextSlot3, sessionStore, 200118);
+            TierCard(supportConfig, "$9.99", 80, 20, proSelected, (Function0) objNextSlot3, sessionStore, 200118);
             s0_2.Spacer(androidx.compose.foundation.layout.a_2.h(companion, 12), sessionStore, 6);
             SupportConfig supportConfig2 = SupportConfig.Premium;
             boolean premiumSelected = ((SupportConfig) mutableState.getValue()) == supportConfig2;
@@ -269,7 +270,7 @@ public abstract class PaywallComponents {
                 sessionStore.i0(objNextSlot4);
             }
             sessionStore.r(false);
-            TierCard(supportConfig2, "$19.99", 150, 40, premiumSelected, (kotlin.jvm.functions.Function0) objNextSlot4, sessionStore, 200118);
+            TierCard(supportConfig2, "$19.99", 150, 40, premiumSelected, (Function0) objNextSlot4, sessionStore, 200118);
             s0_2.Spacer(androidx.compose.foundation.layout.a_2.h(companion, 20), sessionStore, 6);
             // Ordinal 0 maps to $9.99 and 1 to $19.99, and any other ordinal throws e0_2. These
             // prices repeat the literals passed to TierCard below, so a price change must touch
@@ -308,7 +309,7 @@ public abstract class PaywallComponents {
             f0_2 measurePolicyRememberBoxMeasurePolicy2 = y0.n_2.d(d2.b_2.N, false);
             int hash5 = k_2.getCurrentCompositeKeyHash(sessionStore, 0);
             j1_2 compositionLocalsHere5 = sessionStore.n();
-            q_2 modifierMaterialize5 = d2.a_2.c(sessionStore, androidx.compose.foundation.a_2.e(modifierBackground, false, null, (kotlin.jvm.functions.Function0) objNextSlot5, 7));
+            q_2 modifierMaterialize5 = d2.a_2.c(sessionStore, androidx.compose.foundation.a_2.e(modifierBackground, false, null, (Function0) objNextSlot5, 7));
             sessionStore.c0();
             if (sessionStore.O) {
                 sessionStore.m(a3.i_2.b);
@@ -353,7 +354,7 @@ public abstract class PaywallComponents {
                 sessionStore.i0(objNextSlot6);
             }
             sessionStore.r(false);
-            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) objNextSlot6;
+            Function0 function0 = (Function0) objNextSlot6;
             f1_2.Text__4IGK_g(strStringResource2, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.e(modifierClip2, false, null, function0, 7), 8, 6), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, sessionStore, 0, 0, 65532);
             String strStringResource3 = f3.d_2.stringResource(R.string.paywall_manage_subscription, sessionStore, 0);
             h0_2 textStyle3 = new h0_2(palette.inkMuted, g_2.B(13), (o3.k_2) null, 0L, 0, 0L, 16777212);
@@ -368,7 +369,7 @@ public abstract class PaywallComponents {
                 sessionStore.i0(objNextSlot7);
             }
             sessionStore.r(false);
-            kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) objNextSlot7;
+            Function0 function02 = (Function0) objNextSlot7;
             f1_2.Text__4IGK_g(strStringResource3, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.e(modifierClip3, false, null, function02, 7), 8, 6), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, sessionStore, 0, 0, 65532);
             sessionStore.r(true);
             s0_2.Spacer(androidx.compose.foundation.layout.a_2.h(companion, 24), sessionStore, 6);
@@ -387,7 +388,7 @@ public abstract class PaywallComponents {
         }
     }
 
-    private static final void TierCard(final SupportConfig supportConfig, final String str, final int i10, final int i11, final boolean z, final kotlin.jvm.functions.Function0 function0, o_2 sessionState, final int i12) {
+    private static final void TierCard(final SupportConfig supportConfig, final String str, final int i10, final int i11, final boolean z, final Function0 function0, o_2 sessionState, final int i12) {
         int i13;
         r_2 sessionStore = (r_2) sessionState;
         sessionStore.a0(-369627663);
@@ -437,7 +438,7 @@ public abstract class PaywallComponents {
                 sessionStore.i0(objNextSlot);
             }
             sessionStore.r(false);
-            q_2 modifierClickable$default = androidx.compose.foundation.a_2.e(modifierBackground, false, null, (kotlin.jvm.functions.Function0) objNextSlot, 7);
+            q_2 modifierClickable$default = androidx.compose.foundation.a_2.e(modifierBackground, false, null, (Function0) objNextSlot, 7);
             f0_2 measurePolicyColumnMeasurePolicy = y0.r_2.columnMeasurePolicy(y0.i_2.c, d2.b_2.V, sessionStore, 0);
             int hash = k_2.getCurrentCompositeKeyHash(sessionStore, 0);
             j1_2 compositionLocalsHere = sessionStore.n();
@@ -519,7 +520,7 @@ public abstract class PaywallComponents {
     }
 
     // Re-runs TierCard when its recompose scope is invalidated.
-    public static void TierCardPublic$default(SupportConfig tier, String price, int i10, int i11, boolean z, kotlin.jvm.functions.Function0 function0, o_2 sessionState, int i12) {
+    public static void TierCardPublic$default(SupportConfig tier, String price, int i10, int i11, boolean z, Function0 function0, o_2 sessionState, int i12) {
         // Setting bit 0 here means the mask test in TierCard can never equal 74898, so a re-run
         // always executes the body.
         TierCard(tier, price, i10, i11, z, function0, sessionState, d_2.E(i12 | 1));

@@ -2,6 +2,7 @@ package app.ui.paywall;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart block of a tier card: runs the card again with the arguments and flags of its first
@@ -13,10 +14,10 @@ public final class TierCardLambda implements Function2 {
     public final int voiceMinutes;
     public final int lyriaCalls;
     public final boolean selected;
-    public final kotlin.jvm.functions.Function0 onSelect;
+    public final Function0 onSelect;
     public final int $$changed;
 
-    public TierCardLambda(SupportConfig tier, String price, int voiceMinutes, int lyriaCalls, boolean selected, kotlin.jvm.functions.Function0 onSelect, int changed) {
+    public TierCardLambda(SupportConfig tier, String price, int voiceMinutes, int lyriaCalls, boolean selected, Function0 onSelect, int changed) {
         this.tier = tier;
         this.price = price;
         this.voiceMinutes = voiceMinutes;

@@ -10,12 +10,13 @@ import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 import oc.y_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Side effect QuaneniaTheme runs after each composition: the system bars get dark icons on a light
  * theme and light icons on a dark one.
  */
-public final class SupportConfig implements kotlin.jvm.functions.Function0 {
+public final class SupportConfig implements Function0 {
     public final View view;
     public final boolean darkTheme;
 

@@ -11,12 +11,13 @@ import app.dialog.t_2;
 import oc.y_2;
 
 import r1.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda stored on a recompose scope: kind picks which composable is re-run with the
  * captured target and the saved flags.
  */
-public final class ThemeContentWrapper implements kotlin.jvm.functions.Function2 {
+public final class ThemeContentWrapper implements Function2 {
     public final int kind;
     public final Object target;
     public final int flags;
@@ -32,7 +33,7 @@ public final class ThemeContentWrapper implements kotlin.jvm.functions.Function2
         o_2 composer;
         switch (this.kind) {
             case 0:
-                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.target;
+                Function2 content = (Function2) this.target;
                 composer = (o_2) state;
                 ((Integer) scope).intValue();
                 // Cases 0 and 1 set bit 0 of the saved flags before passing them through r1.d_2.E;

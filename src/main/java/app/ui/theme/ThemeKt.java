@@ -33,13 +33,15 @@ import r1.p2_2;
 import r1.r_2;
 import r1.u0_2;
 import r1.y_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ThemeKt {
     /**
      * Picks light or dark from the stored ThemeMode, builds a Material colour scheme from the
      * matching palette, then provides the palette and MaterialTheme to content.
      */
-    public static final void QuaneniaTheme(kotlin.jvm.functions.Function2 content, o_2 composer, int flags) {
+    public static final void QuaneniaTheme(Function2 content, o_2 composer, int flags) {
         l_2.e(content, "content");
         r_2 composerImpl = (r_2) composer;
         composerImpl.a0(-322841196);
@@ -100,7 +102,7 @@ public abstract class ThemeKt {
                     rememberedEffect = new SupportConfig(view, darkTheme);
                     composerImpl.i0(rememberedEffect);
                 }
-                kotlin.jvm.functions.Function0 effect = (kotlin.jvm.functions.Function0) rememberedEffect;
+                Function0 effect = (Function0) rememberedEffect;
                 composerImpl.r(false);
                 l0_2.SideEffect(effect, composerImpl, 0);
             }

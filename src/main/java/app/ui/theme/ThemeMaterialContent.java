@@ -8,16 +8,17 @@ import oc.y_2;
 
 import r1.o_2;
 import r1.r_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body lambda that QuaneniaTheme hands to CompositionLocalProvider so content runs inside
  * MaterialTheme.
  */
-public final class ThemeMaterialContent implements kotlin.jvm.functions.Function2 {
+public final class ThemeMaterialContent implements Function2 {
     public final b0_2 colorScheme;
-    public final kotlin.jvm.functions.Function2 content;
+    public final Function2 content;
 
-    public ThemeMaterialContent(b0_2 colorScheme, kotlin.jvm.functions.Function2 content) {
+    public ThemeMaterialContent(b0_2 colorScheme, Function2 content) {
         this.colorScheme = colorScheme;
         this.content = content;
     }

@@ -27,9 +27,11 @@ import java.lang.reflect.Method;
 import coil.engine.q_2;
 
 import oc.y_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 // A no-argument factory; the kind chosen at construction decides which value invoke() yields.
-public final class ThemeValueProvider implements kotlin.jvm.functions.Function0 {
+public final class ThemeValueProvider implements Function0 {
     public final int kind;
 
     public ThemeValueProvider(int kind) {
@@ -104,7 +106,7 @@ public final class ThemeValueProvider implements kotlin.jvm.functions.Function0 
                 try {
                     // Needs the value of t6.c_2.M as a Method; a null at any step, or any thrown
                     // error, gives null rather than an exception.
-                    java.lang.reflect.Method value = (Method) ((kotlin.Lazy) t6.c_2.M).getValue();
+                    java.lang.reflect.Method value = (Method) ((Lazy) t6.c_2.M).getValue();
                     if (value == null) {
                         return null;
                     }

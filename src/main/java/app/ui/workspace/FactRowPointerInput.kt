@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 class FactRowPointerInput(
     private val onTap: Function0<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : kotlin.jvm.functions.Function2<PointerInputScope, Continuation<Unit>, Any?> {
+) : Function2<PointerInputScope, Continuation<Unit>, Any?> {
     private val block: suspend PointerInputScope.() -> Unit = {
         detectTapGestures(onTap = { onTap.invoke() })
     }

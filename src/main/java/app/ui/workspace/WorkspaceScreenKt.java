@@ -50,6 +50,10 @@ import y0.p0_2;
 import y0.s0_2;
 
 import y2.f0_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class WorkspaceScreenKt {
     /**
@@ -60,7 +64,7 @@ public abstract class WorkspaceScreenKt {
      * marks the parameter at that position as omitted.
      */
     private static final void ArtifactTile_eWuZFaY(Artifact artifact, float width, float height, String playingPath,
-            kotlin.jvm.functions.Function0 onTap, kotlin.jvm.functions.Function0 onLongPress, kotlin.jvm.functions.Function1 onDelete, boolean selected, r1.o_2 composer, int changed,
+            Function0 onTap, Function0 onLongPress, Function1 onDelete, boolean selected, r1.o_2 composer, int changed,
             int defaults) {
         r1.r_2 composerImpl = (r1.r_2) composer;
         composerImpl.a0(2053006144);
@@ -208,7 +212,7 @@ public abstract class WorkspaceScreenKt {
                 gesture = new u5.a_2(onLongPress, onTap, null, 8);
                 composerImpl.i0(gesture);
             }
-            kotlin.jvm.functions.Function2 gestureHandler = (kotlin.jvm.functions.Function2) gesture;
+            Function2 gestureHandler = (Function2) gesture;
             composerImpl.r(false);
             u2.h pointerInputDefault = u2.u_2.a;
             // onTap and onLongPress are also the pointer-input keys, so the gesture block restarts
@@ -321,7 +325,7 @@ public abstract class WorkspaceScreenKt {
      * 0x380, isPlaying 0x1c00 and onClick 0xe000.
      */
     private static final void AudioTile(Artifact artifact, TilePalette palette, String path, boolean isPlaying,
-            kotlin.jvm.functions.Function1 onClick, r1.o_2 composer, int changed) {
+            Function1 onClick, r1.o_2 composer, int changed) {
         r1.r_2 composerImpl = (r1.r_2) composer;
         composerImpl.a0(211986961);
         int dirty;
@@ -424,7 +428,7 @@ public abstract class WorkspaceScreenKt {
                 click = new CallbackLambda(9, onClick, path);
                 composerImpl.i0(click);
             }
-            kotlin.jvm.functions.Function0 clickHandler = (kotlin.jvm.functions.Function0) click;
+            Function0 clickHandler = (Function0) click;
             composerImpl.r(false);
             d2.q_2 clickableModifier = androidx.compose.foundation.a_2.e(buttonModifier, false, null, clickHandler, 7);
             f0_2 buttonPolicy = y0.n_2.d(d2.b_2.N, false);
@@ -952,7 +956,7 @@ public abstract class WorkspaceScreenKt {
      * One tappable row in the facts panel: a category chip tinted with the category's accent
      * colour at 0.18 alpha, with the fact text beside it. The slots are item 0xe and onTap 0x70.
      */
-    private static final void FactRow(FactItem item, kotlin.jvm.functions.Function0 onTap, r1.o_2 composer, int changed) {
+    private static final void FactRow(FactItem item, Function0 onTap, r1.o_2 composer, int changed) {
         r1.r_2 composerImpl = (r1.r_2) composer;
         composerImpl.a0(2049931826);
         int dirty;
@@ -1033,7 +1037,7 @@ public abstract class WorkspaceScreenKt {
                 tap = new FactRowPointerInput(onTap, null);
                 composerImpl.i0(tap);
             }
-            kotlin.jvm.functions.Function2 tapHandler = (kotlin.jvm.functions.Function2) tap;
+            Function2 tapHandler = (Function2) tap;
             composerImpl.r(false);
             d2.q_2 tappable = u2.u_2.a(backgroundModifier, onTap, tapHandler);
             float horizontalPadding = 10;
@@ -1421,7 +1425,7 @@ public abstract class WorkspaceScreenKt {
      * item in list order. An 8 spacer follows every row, including the last, and an empty list
      * still draws the card with only the hint.
      */
-    private static final void KnowledgePanel(List<FactItem> items, kotlin.jvm.functions.Function1 onOpen, r1.o_2 composer, int changed) {
+    private static final void KnowledgePanel(List<FactItem> items, Function1 onOpen, r1.o_2 composer, int changed) {
         r1.r_2 composerImpl = (r1.r_2) composer;
         composerImpl.a0(371599763);
         int dirtyItems;
@@ -1485,7 +1489,7 @@ public abstract class WorkspaceScreenKt {
                     open = new CallbackLambda(10, onOpen, fact);
                     composerImpl.i0(open);
                 }
-                kotlin.jvm.functions.Function0 openHandler = (kotlin.jvm.functions.Function0) open;
+                Function0 openHandler = (Function0) open;
                 composerImpl.r(false);
                 // changed 0 lets FactRow compare both of its parameters itself.
                 FactRow(fact, openHandler, composerImpl, 0);
@@ -1662,7 +1666,7 @@ public abstract class WorkspaceScreenKt {
      * artifacts, facts and the remaining artifacts. The slots are onBack 0xe, onOpenArtifact 0x70
      * and model 0x380. In defaults, bit 2 marks onOpenArtifact as omitted and bit 4 marks model.
      */
-    public static final void WorkspaceScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onOpenArtifact, WorkspaceViewModel model,
+    public static final void WorkspaceScreen(Function0 onBack, Function1 onOpenArtifact, WorkspaceViewModel model,
             r1.o_2 composer, int changed, int defaults) {
         r1.r_2 composerImpl = (r1.r_2) composer;
         composerImpl.a0(1619592071);
@@ -1731,12 +1735,12 @@ public abstract class WorkspaceScreenKt {
             // Each flow is collected with the lifecycle, so collection pauses while the lifecycle
             // is below STARTED, the default minimum state.
             o2_2 itemsState = u5.b_2.collectAsStateWithLifecycle(viewModel.getItems(), (androidx.lifecycle.LifecycleOwner) null,
-                    (androidx.lifecycle.p_2) null, (kotlin.coroutines.CoroutineContext) null, (r1.o_2) composerImpl, 0, 7);
+                    (androidx.lifecycle.p_2) null, (CoroutineContext) null, (r1.o_2) composerImpl, 0, 7);
             o2_2 playingState = u5.b_2.collectAsStateWithLifecycle(viewModel.getPlayingPath(),
-                    (androidx.lifecycle.LifecycleOwner) null, (androidx.lifecycle.p_2) null, (kotlin.coroutines.CoroutineContext) null, (r1.o_2) composerImpl, 0,
+                    (androidx.lifecycle.LifecycleOwner) null, (androidx.lifecycle.p_2) null, (CoroutineContext) null, (r1.o_2) composerImpl, 0,
                     7);
             o2_2 factsState = u5.b_2.collectAsStateWithLifecycle(viewModel.getFacts(), (androidx.lifecycle.LifecycleOwner) null,
-                    (androidx.lifecycle.p_2) null, (kotlin.coroutines.CoroutineContext) null, (r1.o_2) composerImpl, 0, 7);
+                    (androidx.lifecycle.p_2) null, (CoroutineContext) null, (r1.o_2) composerImpl, 0, 7);
             List currentItems = (List) itemsState.getValue();
             composerImpl.Y(-791467519);
             // The starred split is cached against the current items list, so the filter runs again
@@ -1866,7 +1870,7 @@ public abstract class WorkspaceScreenKt {
                     composerImpl.i0(listContent);
                     content = listContent;
                 }
-                kotlin.jvm.functions.Function1 contentBuilder = (kotlin.jvm.functions.Function1) content;
+                Function1 contentBuilder = (Function1) content;
                 composerImpl.r(false);
                 z0.d_2.LazyColumn(listModifier, null, contentPadding, false, null, null, null, false, contentBuilder,
                         composerImpl, 384, 250);
@@ -1893,7 +1897,7 @@ public abstract class WorkspaceScreenKt {
     }
 
     public static void recomposeArtifactTile(Artifact artifact, float width, float height, String playingPath,
-            kotlin.jvm.functions.Function0 onTap, kotlin.jvm.functions.Function0 onLongPress, kotlin.jvm.functions.Function1 onDelete, boolean selected, r1.o_2 composer, int changed,
+            Function0 onTap, Function0 onLongPress, Function1 onDelete, boolean selected, r1.o_2 composer, int changed,
             int defaults) {
         ArtifactTile_eWuZFaY(artifact, width, height, playingPath, onTap, onLongPress, onDelete, selected, composer,
                 r1.d_2.E(changed | 1), defaults);
@@ -1908,7 +1912,7 @@ public abstract class WorkspaceScreenKt {
     }
 
     public static void recomposeAudioTile(Artifact artifact, TilePalette palette, String path, boolean isPlaying,
-            kotlin.jvm.functions.Function1 onClick, r1.o_2 composer, int changed) {
+            Function1 onClick, r1.o_2 composer, int changed) {
         AudioTile(artifact, palette, path, isPlaying, onClick, composer, r1.d_2.E(changed | 1));
     }
 
@@ -1937,7 +1941,7 @@ public abstract class WorkspaceScreenKt {
         SectionLabel(label, composer, r1.d_2.E(changed | 1));
     }
 
-    public static void recomposeFactRow(FactItem item, kotlin.jvm.functions.Function0 onTap, r1.o_2 composer, int changed) {
+    public static void recomposeFactRow(FactItem item, Function0 onTap, r1.o_2 composer, int changed) {
         FactRow(item, onTap, composer, r1.d_2.E(changed | 1));
     }
 
@@ -1945,7 +1949,7 @@ public abstract class WorkspaceScreenKt {
         KindPill(label, palette, composer, r1.d_2.E(changed | 1));
     }
 
-    public static void recomposeKnowledgePanel(List items, kotlin.jvm.functions.Function1 onOpen, r1.o_2 composer, int changed) {
+    public static void recomposeKnowledgePanel(List items, Function1 onOpen, r1.o_2 composer, int changed) {
         KnowledgePanel(items, onOpen, composer, r1.d_2.E(changed | 1));
     }
 
@@ -1957,7 +1961,7 @@ public abstract class WorkspaceScreenKt {
      * Public forwarder that passes the caller's changed and defaults through as given.
      */
     public static final void artifactTile(Artifact artifact, float width, float height, String playingPath,
-            kotlin.jvm.functions.Function0 onTap, kotlin.jvm.functions.Function0 onLongPress, kotlin.jvm.functions.Function1 onDelete, boolean selected, r1.r_2 composer, int changed,
+            Function0 onTap, Function0 onLongPress, Function1 onDelete, boolean selected, r1.r_2 composer, int changed,
             int defaults) {
         ArtifactTile_eWuZFaY(artifact, width, height, playingPath, onTap, onLongPress, onDelete, selected, composer,
                 changed, defaults);
@@ -1966,7 +1970,7 @@ public abstract class WorkspaceScreenKt {
     /**
      * Passes changed 0, so both items and onOpen are compared on every call.
      */
-    public static final void knowledgePanel(List items, kotlin.jvm.functions.Function1 onOpen, r1.r_2 composer) {
+    public static final void knowledgePanel(List items, Function1 onOpen, r1.r_2 composer) {
         KnowledgePanel(items, onOpen, composer, 0);
     }
 

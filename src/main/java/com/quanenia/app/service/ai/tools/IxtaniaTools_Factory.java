@@ -64,7 +64,7 @@ public final class IxtaniaTools_Factory implements Provider<IxtaniaTools> {
 
   /**
    * Overload for javax.inject.Provider arguments. Each one is passed through
-   * Providers.asDaggerProvider to get the dagger.internal.Provider type that the constructor stores.
+   * Providers.asDaggerProvider to get the Provider type that the constructor stores.
    */
   public static IxtaniaTools_Factory create(
       javax.inject.Provider<Context> contextProvider, javax.inject.Provider<ReminderScheduler> remindersProvider,
@@ -76,7 +76,7 @@ public final class IxtaniaTools_Factory implements Provider<IxtaniaTools> {
   }
 
   /**
-   * Overload for dagger.internal.Provider arguments, which are stored unchanged.
+   * Overload for Provider arguments, which are stored unchanged.
    */
   public static IxtaniaTools_Factory create(
       Provider<Context> contextProvider, Provider<ReminderScheduler> remindersProvider,
