@@ -378,11 +378,17 @@ public class TaggedHolder implements ActionHandler, ValueBinder, androidx.lifecy
     public void G(Object o) {
         androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) o;
         DialogScreen screen = (DialogScreen) value;
-        // Throws only when an owner is given while the dialog flag is set; a null owner is
-        // ignored.
+        // When an owner is given while the dialog flag is set, the screen's view becomes the
+        // dialog's content; a missing view throws. A null owner is ignored.
         if (owner != null && screen.dialogShown) {
-            throw new IllegalStateException(
-                    "Fragment " + screen + " did not return a View from onCreateView() or this was called before onCreateView().");
+            View view = screen.getView();
+            if (view == null) {
+                throw new IllegalStateException(
+                        "Fragment " + screen + " did not return a View from onCreateView() or this was called before onCreateView().");
+            }
+            if (screen.getDialog() != null) {
+                screen.getDialog().setContentView(view);
+            }
         }
     }
 

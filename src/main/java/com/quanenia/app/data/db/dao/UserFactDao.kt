@@ -79,8 +79,8 @@ interface UserFactDao {
     @Query("UPDATE user_facts SET seenAt = :updatedAt, updatedAt = :updatedAt, syncedAt = NULL WHERE id = :id")
     suspend fun touch(id: String, updatedAt: Long)
 
-    /** Tombstones the given facts and clears syncedAt so the deletion is uploaded. */
-    @Query("UPDATE user_facts SET deletedAt = :updatedAt, updatedAt = :updatedAt, syncedAt = NULL WHERE id IN (:ids)")
+    /** Hard-deletes the facts of the given categories created before the cutoff; returns the count. */
+    @Query("DELETE FROM user_facts WHERE category IN (:categories) AND createdAt < :before")
     suspend fun decayBy(categories: List<String>, before: Long): Int
 
     /**
